@@ -1,0 +1,6 @@
+package com.valmeto.mdm.sdo.co.base;
+
+public class ChildImpl extends BaseObjectImpl implements Child {
+	public static final int START_PROPERTY_INDEX = BaseObjectImpl.END_PROPERTY_INDEX;
+	public static final int END_PROPERTY_INDEX = BaseObjectImpl.END_PROPERTY_INDEX;
+}

@@ -1,0 +1,6 @@
+package com.valmeto.mdm.sdo.co.base;
+
+public class OneImpl extends ChildImpl implements One {
+	public static final int START_PROPERTY_INDEX = ChildImpl.END_PROPERTY_INDEX;
+	public static final int END_PROPERTY_INDEX = ChildImpl.END_PROPERTY_INDEX;
+}

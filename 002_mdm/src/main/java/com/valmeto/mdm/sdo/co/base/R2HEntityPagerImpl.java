@@ -1,0 +1,22 @@
+package com.valmeto.mdm.sdo.co.base;
+
+import java.util.List;
+
+public class R2HEntityPagerImpl extends PagerImpl implements R2HEntityPager
+{
+  public static final int START_PROPERTY_INDEX = 5;
+
+  public static final int END_PROPERTY_INDEX = 5;
+
+  @Override
+  public List getItem()
+  {
+    return getList(5);
+  }
+
+  @Override
+  public void setItem(List value)
+  {
+    set(5, value);
+  }
+}

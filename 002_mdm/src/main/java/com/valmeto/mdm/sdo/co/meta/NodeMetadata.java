@@ -1,0 +1,48 @@
+package com.valmeto.mdm.sdo.co.meta;
+
+import java.io.Serializable;
+import java.util.List;
+
+public interface NodeMetadata 
+    extends Serializable
+{
+    public NodeOperations getOperations();
+
+    public void setOperations(NodeOperations value);
+
+    public List getLink();
+
+    public void setLink(List value);
+
+    public List getField();
+
+    public void setField(List value);
+
+    public List getChild();
+
+    public void setChild(List value);
+
+    public List getContentMetadata();
+
+    public void setContentMetadata(List value);
+
+    public String getName();
+
+    public void setName(String value);
+
+    public String getLabel();
+
+    public void setLabel(String value);
+
+    public String getExistsFormat();
+
+    public void setExistsFormat(String value);
+
+    public boolean isMany();
+
+    public void setMany(boolean value);
+
+    public String getColor();
+
+    public void setColor(String value);
+}

@@ -1,0 +1,46 @@
+package mdm.informatica.cs_ors;
+
+import org.eclipse.persistence.sdo.SDODataObject;
+
+public class DaaSUpdateEntityReturnParametersImpl extends SDODataObject implements DaaSUpdateEntityReturnParameters {
+	public final static int START_PROPERTY_INDEX = 0;
+	public final static int END_PROPERTY_INDEX = 1;
+	
+  /**
+   * Returns property 'InteractionId'.
+   * 
+   * @return the value of 'InteractionId'.
+   */
+  public String getInteractionId() {
+    return this.getString(0);
+  }
+
+  /**
+   * Sets property 'InteractionId'.
+   * 
+   * @param value
+   *            to be set in property 'InteractionId'.
+   */
+  public void setInteractionId(String value) {
+    this.set(0, value);
+  }
+
+  /**
+   * Returns property 'ProcessId'.
+   * 
+   * @return the value of 'ProcessId'.
+   */
+  public String getProcessId() {
+    return this.getString(1);
+  }
+
+  /**
+   * Sets property 'ProcessId'.
+   * 
+   * @param value
+   *            to be set in property 'ProcessId'.
+   */
+  public void setProcessId(String value) {
+    this.set(1, value);
+  }  
+}

@@ -1,0 +1,11 @@
+package mdm.informatica.cs_ors;
+
+import com.valmeto.mdm.sdo.co.base.CompositeObjectBase;
+import com.valmeto.mdm.sdo.cs.base.CsResponse;
+
+public interface PreviewMergeReturn extends CsResponse {
+
+    public CompositeObjectBase getObject();
+
+    public void setObject(CompositeObjectBase value);
+}

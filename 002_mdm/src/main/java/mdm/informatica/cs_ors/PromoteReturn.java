@@ -1,0 +1,15 @@
+package mdm.informatica.cs_ors;
+
+import com.valmeto.mdm.sdo.co.base.CompositeObjectBase;
+import com.valmeto.mdm.sdo.cs.base.CsResponse;
+
+public interface PromoteReturn extends CsResponse 
+{
+
+     public CompositeObjectBase getObject();
+     public void setObject(CompositeObjectBase compositeobjectbase);
+
+     public PromoteReturnParameters getParameters();
+     public void setParameters(PromoteReturnParameters promotereturnparameters);
+
+}

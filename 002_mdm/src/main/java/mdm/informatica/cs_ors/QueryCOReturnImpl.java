@@ -1,0 +1,22 @@
+package mdm.informatica.cs_ors;
+
+import com.valmeto.mdm.sdo.co.base.Pager;
+import com.valmeto.mdm.sdo.cs.base.CsResponseImpl;
+
+public class QueryCOReturnImpl extends CsResponseImpl
+    implements QueryCOReturn  {
+
+    public static final int START_PROPERTY_INDEX = 0;
+    public static final int END_PROPERTY_INDEX = 0;
+
+    public Pager getObject()
+    {
+        return (Pager)get(0);
+    }
+    
+    public void setObject(Pager pager)
+    {
+        set(0, pager);
+    }
+
+}

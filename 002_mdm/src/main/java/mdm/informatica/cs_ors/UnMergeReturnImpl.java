@@ -1,0 +1,31 @@
+package mdm.informatica.cs_ors;
+
+import com.valmeto.mdm.sdo.co.base.CompositeObjectBase;
+import com.valmeto.mdm.sdo.cs.base.CsResponseImpl;
+
+public class UnMergeReturnImpl extends CsResponseImpl
+  implements UnMergeReturn
+{
+  public static final int START_PROPERTY_INDEX = 0;
+  public static final int END_PROPERTY_INDEX = 1;
+
+  public CompositeObjectBase getObject()
+  {
+    return (CompositeObjectBase)get(0);
+  }
+
+  public void setObject(CompositeObjectBase _value)
+  {
+    set(0, _value);
+  }
+
+  public UnMergeReturnParameters getParameters()
+  {
+    return (UnMergeReturnParameters)get(1);
+  }
+
+  public void setParameters(UnMergeReturnParameters _value)
+  {
+    set(1, _value);
+  }
+}

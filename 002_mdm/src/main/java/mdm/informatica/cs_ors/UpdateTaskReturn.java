@@ -1,0 +1,6 @@
+package mdm.informatica.cs_ors;
+
+import com.valmeto.mdm.sdo.cs.base.CsResponse;
+
+public interface UpdateTaskReturn extends CsResponse {
+}

@@ -1,0 +1,30 @@
+package mdm.informatica.cs_ors;
+
+import com.valmeto.mdm.sdo.co.base.CompositeObjectBase;
+import com.valmeto.mdm.sdo.cs.base.CsRequestImpl;
+
+public class WriteEntityImpl extends CsRequestImpl implements WriteEntity {
+    public static final int START_PROPERTY_INDEX = 0;
+    public static final int END_PROPERTY_INDEX = 1;
+
+    @Override
+    public CompositeObjectBase getObject() {
+        return ((CompositeObjectBase)get(0));
+    }
+
+    @Override
+    public void setObject(CompositeObjectBase value) {
+        set(0, value);
+    }
+
+    @Override
+    public WriteEntityParameters getParameters() {
+        return ((WriteEntityParameters)get(1));
+    }
+
+    @Override
+    public void setParameters(WriteEntityParameters value) {
+        set(1, value);
+    }
+
+}

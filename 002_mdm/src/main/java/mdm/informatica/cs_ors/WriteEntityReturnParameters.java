@@ -1,0 +1,14 @@
+package mdm.informatica.cs_ors;
+
+import java.io.Serializable;
+
+public interface WriteEntityReturnParameters extends Serializable {
+    String getInteractionId();
+
+    void setInteractionId(String value);
+
+    String getProcessId();
+
+    void setProcessId(String value);
+
+}

@@ -1,0 +1,6 @@
+package com.valmeto.mdm.sdo.co.base;
+
+public class ManyImpl extends com.valmeto.mdm.sdo.co.base.ChildImpl implements com.valmeto.mdm.sdo.co.base.Many {
+   public static final int START_PROPERTY_INDEX = com.valmeto.mdm.sdo.co.base.ChildImpl.END_PROPERTY_INDEX;
+   public static final int END_PROPERTY_INDEX = com.valmeto.mdm.sdo.co.base.ChildImpl.END_PROPERTY_INDEX;
+}

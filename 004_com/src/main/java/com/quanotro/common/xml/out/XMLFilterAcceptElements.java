@@ -1,0 +1,68 @@
+package com.quanotro.common.xml.out;
+
+/**
+ * A filter decorator around an {@link XMLOutputStream} that writes to another {@link XMLOutputStream}
+ * based on a list of specified elements to <b>accept</b> (print).
+ */
+public class XMLFilterAcceptElements extends MultiXMLOutputStream {
+    /**
+     *  Elements that we are to accept!
+     */
+    private final String[] namesToPrint;
+    
+    /**
+     *  Do we print the element's text?
+     */
+    private boolean printChars = false;
+    
+    public XMLFilterAcceptElements( XMLOutputStream[] outs ) {
+        super( outs );
+        this.namesToPrint = new String[] { "Status", "Error", "Warn" };
+    }
+
+    public XMLFilterAcceptElements( String[] namesToPrint, XMLOutputStream[] outs ) {
+        super( outs );
+        this.namesToPrint = namesToPrint;
+    }
+    
+    public XMLFilterAcceptElements( String[] namesToPrint, XMLOutputStream out ) {
+        super( new XMLOutputStream[] { out } );
+        this.namesToPrint = namesToPrint;
+    }
+
+    public XMLOutputStream element( String name, String content ) {
+        elementStart(name);
+        elementContent(content);
+        elementEnd(name);
+        return this;
+    }
+
+    public XMLOutputStream elementStart( String name ) {
+        printChars = false;
+        for (int i = 0; i < namesToPrint.length; i++) {
+            if ( name.equals(namesToPrint[i]) ) {
+                printChars = true;
+                break;
+            }
+        }
+        if ( printChars ) {
+            super.elementStart(name);
+        }
+        return this;
+    }
+
+    public XMLOutputStream elementContent( String content ) {
+        if ( printChars ) {
+            super.elementContent(content);
+        }
+        return this;
+    }
+
+    public XMLOutputStream elementEnd( String name ) {
+        if ( printChars ) {
+            super.elementEnd(name);
+        }
+        return this;
+    }
+    
+}

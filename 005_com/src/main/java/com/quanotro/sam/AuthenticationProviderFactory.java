@@ -1,0 +1,6 @@
+package com.quanotro.sam;
+
+public interface AuthenticationProviderFactory extends SamProviderFactory {
+
+    public AuthenticationProvider getAuthenticationProvider();
+}

@@ -1,0 +1,6 @@
+package com.quanotro.sam;
+
+public interface AuthorizationProviderFactory extends SamProviderFactory {
+
+    public AuthorizationProvider getAuthorizationProvider();
+}

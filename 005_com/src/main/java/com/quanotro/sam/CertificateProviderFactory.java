@@ -1,0 +1,6 @@
+package com.quanotro.sam;
+
+public interface CertificateProviderFactory extends SamProviderFactory {
+
+    public CertificateProvider getCertificateProvider();
+}

@@ -1,0 +1,10 @@
+package com.quanotro.server.api;
+
+import javax.ejb.Remote;
+
+@Remote
+public interface AdminLoginFacade {
+    Boolean isUserAllowedToUseTool(String username, String ormToolName);
+
+    int getTimelineGranularity(String orsId);
+}

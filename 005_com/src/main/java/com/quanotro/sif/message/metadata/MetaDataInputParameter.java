@@ -1,0 +1,5 @@
+package com.quanotro.sif.message.metadata;
+
+public class MetaDataInputParameter extends MetaDataParameter {
+    private static final long serialVersionUID = 1L;
+}

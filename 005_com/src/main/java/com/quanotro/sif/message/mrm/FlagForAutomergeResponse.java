@@ -1,0 +1,11 @@
+package com.quanotro.sif.message.mrm;
+
+import com.quanotro.sif.message.QuanotroResponse;
+
+public class FlagForAutomergeResponse extends QuanotroResponse {
+    private static final long serialVersionUID = 1L;
+
+    public FlagForAutomergeResponse() {
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.quanotro.sif.message.mrm;
+
+public class SearchQueryResponse extends SearchResponseBase {
+    
+    private static final long serialVersionUID = 1L;
+
+}

@@ -1,0 +1,7 @@
+package com.quanotro.sif.message.mrm;
+
+import com.quanotro.sif.message.QuanotroResponse;
+
+public class UpdateTaskResponse extends QuanotroResponse {
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,7 @@
+package com.valmeto.mdm.sdo.co.base;
+
+public interface BaseObjectPager extends com.valmeto.mdm.sdo.co.base.Pager  
+{
+	java.util.List getItem();
+	void setItem(java.util.List value);
+}

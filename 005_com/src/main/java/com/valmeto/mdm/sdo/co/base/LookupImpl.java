@@ -1,0 +1,8 @@
+package com.valmeto.mdm.sdo.co.base;
+
+public class LookupImpl extends BaseObjectImpl implements Lookup {
+
+    public static final int START_PROPERTY_INDEX = 19;
+    public static final int END_PROPERTY_INDEX = START_PROPERTY_INDEX + 0;
+
+}

@@ -1,0 +1,32 @@
+package com.valmeto.mdm.sdo.co.base;
+
+import org.eclipse.persistence.sdo.SDODataObject;
+
+public class MergedRecordImpl extends SDODataObject implements MergedRecord {
+    /*
+     * Container for the following properties:
+     * Key,Source
+     */
+    public static final int START_PROPERTY_INDEX = 0;
+    public static final int END_PROPERTY_INDEX = START_PROPERTY_INDEX + 1;
+
+    @Override
+    public com.valmeto.mdm.sdo.cs.base.Key getKey() {
+        return (com.valmeto.mdm.sdo.cs.base.Key) get(START_PROPERTY_INDEX + 0);
+    }
+
+    @Override
+    public void setKey(com.valmeto.mdm.sdo.cs.base.Key _value) {
+        set(START_PROPERTY_INDEX + 0, _value);
+    }
+
+    @Override
+    public java.lang.String getSource() {
+        return (java.lang.String) getString(START_PROPERTY_INDEX + 1);
+    }
+
+    @Override
+    public void setSource(java.lang.String _value) {
+        set(START_PROPERTY_INDEX + 1, _value);
+    }
+}

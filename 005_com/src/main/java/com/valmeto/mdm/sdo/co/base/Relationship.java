@@ -1,0 +1,5 @@
+package com.valmeto.mdm.sdo.co.base;
+
+public interface Relationship extends BaseObject {
+
+}

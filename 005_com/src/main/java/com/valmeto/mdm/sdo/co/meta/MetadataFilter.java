@@ -1,0 +1,10 @@
+package com.valmeto.mdm.sdo.co.meta;
+
+import java.io.Serializable;
+
+public interface MetadataFilter extends Serializable {
+
+    public RelationshipFilter getRelFilter();
+    public void setRelFilter(RelationshipFilter value);
+
+}

@@ -1,0 +1,64 @@
+package com.valmeto.mdm.sdo.co.meta;
+
+import java.util.List;
+
+import org.eclipse.persistence.sdo.SDODataObject;
+
+public class NodeMetadataImpl extends SDODataObject implements NodeMetadata {
+
+    public static final int START_PROPERTY_INDEX = 0;
+    public static final int END_PROPERTY_INDEX = 5;
+
+    public NodeMetadataImpl() {
+        super();
+    }
+
+    public List getLink() {
+        return getList(0);
+    }
+
+    public void setLink(List value) {
+        set(0, value);
+    }
+
+    public List getField() {
+        return getList(1);
+    }
+
+    public void setField(List value) {
+        set(1, value);
+    }
+
+    public List getChild() {
+        return getList(2);
+    }
+
+    public void setChild(List value) {
+        set(2, value);
+    }
+
+    public String getName() {
+        return getString(3);
+    }
+
+    public void setName(String value) {
+        set(3, value);
+    }
+
+    public String getLabel() {
+        return getString(4);
+    }
+
+    public void setLabel(String value) {
+        set(4, value);
+    }
+
+    public boolean isMany() {
+        return getBoolean(5);
+    }
+
+    public void setMany(boolean value) {
+        set(5, value);
+    }
+
+}

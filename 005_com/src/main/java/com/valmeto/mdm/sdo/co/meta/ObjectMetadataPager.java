@@ -1,0 +1,12 @@
+package com.valmeto.mdm.sdo.co.meta;
+
+import com.valmeto.mdm.sdo.co.base.Pager;
+
+import java.util.List;
+
+public interface ObjectMetadataPager extends Pager {
+
+    public List getItem();
+    public void setItem(List value);
+
+}

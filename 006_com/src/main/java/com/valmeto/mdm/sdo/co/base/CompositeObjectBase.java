@@ -1,0 +1,7 @@
+package com.valmeto.mdm.sdo.co.base;
+
+import java.io.Serializable;
+
+public interface CompositeObjectBase extends Serializable {
+
+}

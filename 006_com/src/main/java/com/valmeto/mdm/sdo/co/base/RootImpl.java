@@ -1,0 +1,7 @@
+package com.valmeto.mdm.sdo.co.base;
+
+public class RootImpl extends BaseObjectImpl  implements Root	{
+	public static final int START_PROPERTY_INDEX	= 16;
+	public static final int END_PROPERTY_INDEX	= 16;
+
+}

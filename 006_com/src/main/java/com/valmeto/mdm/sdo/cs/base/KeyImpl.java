@@ -1,0 +1,48 @@
+package com.valmeto.mdm.sdo.cs.base;
+
+public class KeyImpl extends org.eclipse.persistence.sdo.SDODataObject
+    implements Key
+{
+  public static final int START_PROPERTY_INDEX = 0;
+  public static final int END_PROPERTY_INDEX = 3;
+
+  public String getRowid()
+  {
+    return getString(0);
+  }
+
+  public void setRowid(String value)
+  {
+    set(0, value);
+  }
+
+  public String getSystemName()
+  {
+    return getString(1);
+  }
+
+  public void setSystemName(String value)
+  {
+    set(1, value);
+  }
+
+  public String getSourceKey()
+  {
+    return getString(2);
+  }
+
+  public void setSourceKey(String value)
+  {
+    set(2, value);
+  }
+
+  public String getRowidXref()
+  {
+    return getString(3);
+  }
+
+  public void setRowidXref(String value)
+  {
+    set(3, value);
+  }
+}

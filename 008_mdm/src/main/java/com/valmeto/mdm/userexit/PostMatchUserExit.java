@@ -1,0 +1,18 @@
+package com.valmeto.mdm.userexit;
+
+/*
+ *   User exit for get triggered at end of the matching process.
+ */
+
+public interface PostMatchUserExit {
+	/**
+	 * User exit functionality for the termination of a match process.
+	 * 
+	 * @param context   User exit context information
+	 * @param tableName table name
+	 * @throws Exception
+	 */
+
+	public void processUserExit(UserExitContext context, String tableName) throws Exception;
+
+}

@@ -1,0 +1,6 @@
+package com.valmeto.mdm.userexit;
+
+public interface PostUnmergeResponse {
+	public String getBoTableName();
+	public String getRowidObject();
+}

@@ -1,0 +1,9 @@
+package com.valmeto.mdm.bpm.enumeration;
+
+public enum CreationTypeEnum {
+  CREATE,
+  NONE,	
+  MERGE,
+  UNMERGE,
+  HIERARCHIES;
+}

@@ -1,0 +1,6 @@
+package com.valmeto.mdm.bpm.enumeration;
+
+public enum DataUpdateTypeEnum {
+  PENDING,
+  ACTIVE;
+}

@@ -1,0 +1,8 @@
+package com.valmeto.mdm.bpm.enumeration;
+
+public enum DisplayTypeEnum {
+  NORMAL,
+  MERGE,
+  UNMERGE,
+  HIERARCHIES;
+}

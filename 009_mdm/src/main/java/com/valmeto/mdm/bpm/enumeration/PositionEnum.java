@@ -1,0 +1,5 @@
+package com.valmeto.mdm.bpm.enumeration;
+
+public enum PositionEnum {
+    USER, WORKFLOW;
+}

@@ -1,0 +1,17 @@
+package com.valmeto.mdm.bpm.enumeration;
+
+public enum StatusEnum {
+    ANY,
+    CLOSED,
+    OBSOLETE,
+    OPEN,
+    READY,
+    RESERVED,    
+    IN_PROGRESS,    
+    COMPLETED,    
+    FAILED,    
+    EXITED,    
+    SUSPENDED,    
+    ERROR,    
+    CREATED;
+}

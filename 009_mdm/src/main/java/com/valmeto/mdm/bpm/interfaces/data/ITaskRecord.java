@@ -1,0 +1,7 @@
+package com.valmeto.mdm.bpm.interfaces.data;
+
+/**
+ * ITaskRecord is the record associated with the task.
+ */
+public interface ITaskRecord {
+}

@@ -1,0 +1,10 @@
+package com.valmeto.mdm.bpm2.enumeration;
+
+/**
+ * 
+ * Lists the sort directions.
+ *
+ */
+public enum SortOrderEnum {
+	ASC, DESC
+}

@@ -1,0 +1,9 @@
+package com.valmeto.mdm.bpm2.interfaces.taskdef;
+
+public interface ITaskActionType {
+
+	public String getName();
+
+	public String getDisplayName();
+
+}

@@ -1,0 +1,38 @@
+package com.valmeto.mdm.sdo.task.base;
+
+public class BETaskDataImpl extends TaskDataImpl
+  implements BETaskData
+{
+  public static final int START_PROPERTY_INDEX = 17;
+  public static final int END_PROPERTY_INDEX = 19;
+
+  public String getBusinessEntity()
+  {
+    return getString(17);
+  }
+
+  public void setBusinessEntity(String value)
+  {
+    set(17, value);
+  }
+
+  public String getInteractionId()
+  {
+    return getString(18);
+  }
+
+  public void setInteractionId(String value)
+  {
+    set(18, value);
+  }
+
+  public String getOrsId()
+  {
+    return getString(19);
+  }
+
+  public void setOrsId(String value)
+  {
+    set(19, value);
+  }
+}
