@@ -1,0 +1,9 @@
+package com.valmeto.mdm.cs.api.ejb;
+
+import java.io.Serializable;
+
+public abstract class ProvisioningHmBaseType implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+}

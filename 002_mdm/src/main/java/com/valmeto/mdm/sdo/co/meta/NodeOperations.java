@@ -1,0 +1,8 @@
+package com.valmeto.mdm.sdo.co.meta;
+
+import java.io.Serializable;
+
+public interface NodeOperations 
+    extends Serializable
+{
+}
