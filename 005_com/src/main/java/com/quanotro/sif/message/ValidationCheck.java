@@ -1,0 +1,11 @@
+package com.quanotro.sif.message;
+
+import java.io.Serializable;
+
+/**
+ * Data object carried by SIF messages; the hub fills it.
+ */
+public class ValidationCheck implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}
