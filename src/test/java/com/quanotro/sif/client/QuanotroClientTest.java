@@ -1,6 +1,7 @@
 package com.quanotro.sif.client;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -38,6 +39,8 @@ class QuanotroClientTest {
         ExecuteBatchPromoteResponse response = (ExecuteBatchPromoteResponse) client.process(request);
         assertEquals("Promote job on table C_PARTY_XREF completed successfully", response.getMessage());
         assertEquals(0, response.getJobRunStatus());
+        assertTrue(((EjbQuanotroClient) client).isUserAllowedToUseTool("batch", "tester"));
+        assertFalse(((EjbQuanotroClient) client).isUserAllowedToUseTool("batch", "nobody"));
     }
 
     @Test

@@ -174,7 +174,7 @@ public class EjbQuanotroClient extends QuanotroClient implements EjbClient {
      */
 
     public Boolean isUserAllowedToUseTool(String toolName, String userId) {
-        return getAdminLogin().isUserAllowedToUseTool(toolName, userId);
+        return getAdminLogin().isUserAllowedToUseTool(userId, toolName);
     }
 
     /**
