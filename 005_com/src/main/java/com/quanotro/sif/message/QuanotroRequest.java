@@ -68,10 +68,6 @@ public abstract class QuanotroRequest implements Serializable {
         this.securityPayload = securityPayload;
     }
 
-    public AsynchronousOptions getAsynchronousOptions() {
-        return asynchronousOptions;
-    }
-
     public void setAsynchronousOptions(AsynchronousOptions asynchronousOptions) {
         this.asynchronousOptions = asynchronousOptions;
     }
