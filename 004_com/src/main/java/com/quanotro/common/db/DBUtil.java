@@ -15,6 +15,7 @@ import java.util.Properties;
 
 import javax.naming.Context;
 import javax.naming.NamingException;
+import javax.sql.DataSource;
 
 import org.apache.log4j.Logger;
 
@@ -102,6 +103,51 @@ public class DBUtil {
         }
     }
 
+    // data source of the database the host works on in the current thread (and the threads it starts)
+    private static final ThreadLocal<DataSource> currentDataSource = new InheritableThreadLocal<DataSource>();
+
+    /**
+     * Sets the data source (e.g. the application server's pool of the ORS database) that {@link #createConnection()}
+     * takes connections from in the current thread and the threads it starts; null clears it.
+     */
+    public static void setCurrentDataSource(DataSource dataSource) {
+        currentDataSource.set(dataSource);
+    }
+
+    /**
+     * Gets a java.sql.Connection from the data source set for the current thread by
+     * {@link #setCurrentDataSource(DataSource)}; the caller closes it.
+     *
+     * @throws CommonDBException if no data source is set for the current thread or it gives no connection
+     */
+    public static Connection createConnection() {
+        DataSource dataSource = currentDataSource.get();
+        if (dataSource == null) {
+            throw new CommonDBException("SIP-09086", Thread.currentThread().getName(), null, null);
+        }
+        try {
+            return dataSource.getConnection();
+        } catch (SQLException e) {
+            throw new CommonDBException("SIP-09087", dataSource.toString(), null, e);
+        }
+    }
+
+    /**
+     * Returns the product name (DatabaseMetaData.getDatabaseProductName()) of the database of the current thread's data
+     * source, e.g. "Oracle".
+     *
+     * @throws CommonDBException if no data source is set for the current thread or the database cannot be reached
+     */
+    public static String getDatabaseProductName() {
+        Connection conn = createConnection();
+        try {
+            return conn.getMetaData().getDatabaseProductName();
+        } catch (SQLException e) {
+            throw new CommonDBException("SIP-09057", null, "database product name", e);
+        } finally {
+            closeQuietly(conn);
+        }
+    }
 
     @Deprecated
     public static void closeQuietly(Context object) {
