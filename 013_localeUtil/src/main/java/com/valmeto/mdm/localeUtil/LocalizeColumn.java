@@ -209,12 +209,12 @@ public class LocalizeColumn {
                 }
 
                 String newValue = LocalizeStringUtil.getLocalizeString(locale, LocalizeStringUtil.replaceCrLf(value));
-                if (!value.equals(newValue)) {
+                if (!orgValue.equals(newValue)) {
                     String updateSql = "update " + table + " set " + column + " = ? where " + column + " = ?";
                     PreparedStatement updateStmt = conn.prepareStatement(updateSql);
                     try {
                         updateStmt.setString(1, newValue.trim());
-                        updateStmt.setString(2, value);
+                        updateStmt.setString(2, orgValue);
                         updateStmt.executeUpdate();
                     } finally {
                         updateStmt.close();

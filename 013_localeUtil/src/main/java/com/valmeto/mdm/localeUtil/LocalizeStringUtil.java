@@ -116,8 +116,8 @@ public class LocalizeStringUtil {
     }
    
     public static String replaceCrLf(String text) {
-        text = text.replaceAll("\n", "\\n");
-        text = text.replaceAll("\r", "\\r");
+        text = text.replace("\n", "\\n");
+        text = text.replace("\r", "\\r");
 
         return text;
     }
