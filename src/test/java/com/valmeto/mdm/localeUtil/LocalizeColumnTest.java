@@ -52,6 +52,7 @@ class LocalizeColumnTest {
     @AfterEach
     void dropOrsRepository() throws SQLException {
         DBLocale.JDBC_DRIVER = savedUrl;
+        conn.setAutoCommit(true);
         try (Statement st = conn.createStatement()) {
             st.execute("drop schema " + SCHEMA + " cascade");
         }
