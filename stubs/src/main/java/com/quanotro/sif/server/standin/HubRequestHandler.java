@@ -3,7 +3,8 @@
  * rebuilt). It answers from the request it gets: it authenticates the user and password of every request
  * against the users it is given, runs ExecuteBatch<X>Request jobs and batch groups as far as the answer
  * goes (it holds no data: every job and group completes at once, processing no records) and remembers the
- * batch group runs for GetBatchGroupStatusRequest. Other requests are refused.
+ * batch group runs for GetBatchGroupStatusRequest, cleans tables (CleanTableRequest) at once. Other requests are
+ * refused.
  *
  * One instance holds the state of one hub. The remote beans (StandInRequestEjb) call it, and so can any
  * other stand-in that must process SIF requests (e.g. a UserExitSifService), with the same settings:
@@ -21,6 +22,8 @@ import com.quanotro.sif.message.QuanotroRequestException;
 import com.quanotro.sif.message.QuanotroResponse;
 import com.quanotro.sif.message.mrm.AuthenticateRequest;
 import com.quanotro.sif.message.mrm.AuthenticateResponse;
+import com.quanotro.sif.message.mrm.CleanTableRequest;
+import com.quanotro.sif.message.mrm.CleanTableResponse;
 import com.quanotro.sif.message.mrm.ExecuteBatchGroupRequest;
 import com.quanotro.sif.message.mrm.ExecuteBatchGroupResponse;
 import com.quanotro.sif.message.mrm.ExecuteBatchRequest;
@@ -73,6 +76,8 @@ public class HubRequestHandler {
                 return executeBatchGroup((ExecuteBatchGroupRequest) request);
             } else if (request instanceof GetBatchGroupStatusRequest) {
                 return getBatchGroupStatus((GetBatchGroupStatusRequest) request);
+            } else if (request instanceof CleanTableRequest) {
+                return cleanTable((CleanTableRequest) request);
             }
         } catch (SipRuntimeException e) {
             throw error(e.getErrorCode(), e.getMessage());
@@ -127,6 +132,19 @@ public class HubRequestHandler {
         response.setJobRunStatus(0);
         response.setProcessedXrefsCount(0);
         response.setMessage(job + " job on table " + request.getTableName() + " completed successfully");
+        return response;
+    }
+
+    /**
+     * Answers CleanTableRequest: the base object named by the UID holds no data here, so it is clean at once.
+     */
+    private CleanTableResponse cleanTable(CleanTableRequest request) throws QuanotroRequestException {
+        if (request.getQuanotroObjectUid() == null) {
+            throw error(null, "CleanTable needs a base object UID");
+        }
+        CleanTableResponse response = new CleanTableResponse();
+        response.setMessage("Table " + QuanotroObjectType.getQuanotroObjectName(request.getQuanotroObjectUid())
+                + (request.isCleanStaging() ? " and its staging tables" : "") + " cleaned");
         return response;
     }
 

@@ -46,7 +46,7 @@ public class StandInContext implements Context {
         bindEjb("AdminLoginFacade", AdminLoginFacade.class, new StandInAdminLoginFacade(hub));
     }
 
-    private static Properties settings(Hashtable<?, ?> environment) throws NamingException {
+    public static Properties settings(Hashtable<?, ?> environment) throws NamingException {
         Properties settings = new Properties();
         Object file = environment.get(SETTINGS_FILE);
         if (file != null) {
