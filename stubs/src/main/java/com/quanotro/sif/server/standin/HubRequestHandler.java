@@ -11,6 +11,7 @@
  *   user.<name>=<password>   users the hub knows; the password as the client sends it (the stand-in does
  *                             not decrypt hub-encrypted passwords, it compares them as given)
  *   ors.<orsId>.timelineGranularity=<n>   timeline granularity of an ORS (AdminLoginFacade)
+ *   email.<name>=<address>, ors.<orsId>.role.<role>=<user>,...   users' e-mails and roles (StandInMdmAdmin)
  */
 package com.quanotro.sif.server.standin;
 
@@ -83,6 +84,13 @@ public class HubRequestHandler {
             throw error(e.getErrorCode(), e.getMessage());
         }
         throw error(null, request.getRequestName() + " is not supported by the stand-in hub");
+    }
+
+    /**
+     * @return the hub's settings (users, roles, ORS settings), as other stand-in beans of the hub read them
+     */
+    public Properties getSettings() {
+        return settings;
     }
 
     /**

@@ -9,6 +9,8 @@ package com.quanotro.sif.server.standin;
 
 import com.quanotro.server.api.AdminLoginFacade;
 import com.quanotro.sif.server.ejb.RequestEjb;
+import com.valmeto.mdm.client.bean.MDMAdminDataSecurity;
+import com.valmeto.mdm.client.bean.MDMAdminLogin;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -44,6 +46,8 @@ public class StandInContext implements Context {
         hub = new HubRequestHandler(settings(environment));
         bindEjb("RequestEjb", RequestEjb.class, new StandInRequestEjb(hub));
         bindEjb("AdminLoginFacade", AdminLoginFacade.class, new StandInAdminLoginFacade(hub));
+        bindEjb("MDMAdminLoginBean", MDMAdminLogin.class, new StandInMdmAdmin(hub));
+        bindEjb("MDMAdminDataSecurityBean", MDMAdminDataSecurity.class, new StandInMdmAdmin(hub));
     }
 
     public static Properties settings(Hashtable<?, ?> environment) throws NamingException {
