@@ -11,6 +11,7 @@ import java.security.PublicKey;
 import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
+import javax.xml.bind.DatatypeConverter;
 
 import org.apache.log4j.Logger;
 
@@ -30,7 +31,7 @@ public class EncryptionUtil {
         String encryptedValue = "";
         PublicKey publicKey = certHelper.getPublicKey("hub");
         try {
-            encryptedValue = (certHelper.encrypt(input.getBytes(StandardCharsets.UTF_8), publicKey)).toString();
+            encryptedValue = DatatypeConverter.printHexBinary(certHelper.encrypt(input.getBytes(StandardCharsets.UTF_8), publicKey));
         } catch (InvalidKeyException | NoSuchAlgorithmException | NoSuchPaddingException | IllegalBlockSizeException | BadPaddingException e) {
             LOG.error("Unable to encrypt ", e);
         }
@@ -46,7 +47,7 @@ public class EncryptionUtil {
         String decryptedValue = "";
         PrivateKey pk = certHelper.getPrivateKey("hub");
         try {
-            decryptedValue = (certHelper.decrypt(input.getBytes(), pk)).toString();
+            decryptedValue = new String(certHelper.decrypt(DatatypeConverter.parseHexBinary(input), pk), StandardCharsets.UTF_8);
         } catch (InvalidKeyException | NoSuchAlgorithmException | NoSuchPaddingException | IllegalBlockSizeException | BadPaddingException e) {
             LOG.error("Unable to decrypt ", e);
         }

@@ -1,7 +1,9 @@
 package com.quanotro.sif.client;
 
+import com.quanotro.sam.SamAuthenticationException;
 import com.quanotro.sif.message.QuanotroRequest;
 import com.quanotro.sif.message.QuanotroResponse;
+import com.valmeto.mdm.bpm2.be.BPMHelper;
 
 import java.util.Properties;
 
@@ -48,8 +50,18 @@ public abstract class QuanotroClient {
     /**
      * Puts the security payload into the request. A plain user name authenticates with its
      * password and needs none; an "application/user" name is signed with the application's
-     * certificate by CertificateHelper, which is not in the build yet.
+     * certificate by CertificateHelper. A request that carries a payload already is sent as it is.
      */
     protected void setSecurityPayloadInRequest(QuanotroRequest request) {
+        String username = request.getUsername();
+        if (username != null && BPMHelper.doesUsernameContainsApplicationName(username)
+                && request.getSecurityPayload() == null) {
+            try {
+                CertificateHelper.getInstance().encryptRequest(request, BPMHelper.getApplicationName(username),
+                        request.getRequestName());
+            } catch (SamAuthenticationException e) {
+                throw new QuanotroClientException("SIP-18001", username, e.getMessage(), e); //$NON-NLS-1$
+            }
+        }
     }
 }

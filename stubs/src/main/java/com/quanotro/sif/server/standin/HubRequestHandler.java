@@ -10,10 +10,15 @@
  *   user.<name>=<password>   users the hub knows; the password as the client sends it (the stand-in does
  *                             not decrypt hub-encrypted passwords, it compares them as given)
  *   ors.<orsId>.timelineGranularity=<n>   timeline granularity of an ORS (AdminLoginFacade)
+ *   home=<hub home>   the hub's home (CMX_SERVER_PATH): a request of an application/user name that carries a
+ *                     security payload is authenticated by it instead of a password, checked with
+ *                     CertificateHelper against the key store that <hub home>/resources/cmxserver.properties names
  */
 package com.quanotro.sif.server.standin;
 
 import com.quanotro.common.SipRuntimeException;
+import com.quanotro.sam.SamAuthenticationException;
+import com.quanotro.sif.client.CertificateHelper;
 import com.quanotro.sif.message.Password;
 import com.quanotro.sif.message.QuanotroObjectType;
 import com.quanotro.sif.message.QuanotroRequest;
@@ -27,10 +32,12 @@ import com.quanotro.sif.message.mrm.ExecuteBatchRequest;
 import com.quanotro.sif.message.mrm.ExecuteBatchResponse;
 import com.quanotro.sif.message.mrm.GetBatchGroupStatusRequest;
 import com.quanotro.sif.message.mrm.GetBatchGroupStatusResponse;
+import com.valmeto.mdm.bpm2.be.BPMHelper;
 
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -100,10 +107,35 @@ public class HubRequestHandler {
 
     private void authenticate(QuanotroRequest request) throws QuanotroRequestException {
         String username = request.getUsername();
+        if (hasValidSecurityPayload(request)) {
+            return;
+        }
         Password password = request.getPassword();
         String known = username == null ? null : settings.getProperty("user." + username);
         if (known == null || password == null || !known.equals(password.getPassword())) {
             throw error(AUTHENTICATION_FAILED, "Invalid user name or password for user " + username);
+        }
+    }
+
+    /**
+     * @return whether the request of an application/user name carries a security payload made with the
+     *         application's key for this request, as the hub checks it
+     */
+    private boolean hasValidSecurityPayload(QuanotroRequest request) {
+        String username = request.getUsername();
+        String home = settings.getProperty("home");
+        if (home == null || request.getSecurityPayload() == null || username == null
+                || !BPMHelper.doesUsernameContainsApplicationName(username)) {
+            return false;
+        }
+        CertificateHelper certificates = new CertificateHelper(home);
+        try {
+            return certificates.validateCertificate(request.getSecurityPayload(),
+                    certificates.getPrivateKey(CertificateHelper.HUB_USER),
+                    certificates.getPublicKey(BPMHelper.getApplicationName(username)), request.getRequestName(),
+                    request.getOrsId(), request.getInteractionId(), username);
+        } catch (GeneralSecurityException | SamAuthenticationException | RuntimeException e) {
+            return false; // not made with the application's key, or no certificate for the application
         }
     }
 
