@@ -107,7 +107,8 @@ public class HubRequestHandler {
 
     private void authenticate(QuanotroRequest request) throws QuanotroRequestException {
         String username = request.getUsername();
-        if (hasValidSecurityPayload(request)) {
+        if (isValidSecurityPayload(request.getSecurityPayload(), username, request.getRequestName(),
+                request.getOrsId(), request.getInteractionId())) {
             return;
         }
         Password password = request.getPassword();
@@ -118,22 +119,21 @@ public class HubRequestHandler {
     }
 
     /**
-     * @return whether the request of an application/user name carries a security payload made with the
-     *         application's key for this request, as the hub checks it
+     * @return whether the security payload of a request of an application/user name was made with the
+     *         application's key for this request, as the hub checks it (false without the setting home)
      */
-    private boolean hasValidSecurityPayload(QuanotroRequest request) {
-        String username = request.getUsername();
+    public boolean isValidSecurityPayload(byte[] payload, String username, String requestName, String orsId,
+            String interactionId) {
         String home = settings.getProperty("home");
-        if (home == null || request.getSecurityPayload() == null || username == null
+        if (home == null || payload == null || username == null
                 || !BPMHelper.doesUsernameContainsApplicationName(username)) {
             return false;
         }
         CertificateHelper certificates = new CertificateHelper(home);
         try {
-            return certificates.validateCertificate(request.getSecurityPayload(),
-                    certificates.getPrivateKey(CertificateHelper.HUB_USER),
-                    certificates.getPublicKey(BPMHelper.getApplicationName(username)), request.getRequestName(),
-                    request.getOrsId(), request.getInteractionId(), username);
+            return certificates.validateCertificate(payload, certificates.getPrivateKey(CertificateHelper.HUB_USER),
+                    certificates.getPublicKey(BPMHelper.getApplicationName(username)), requestName, orsId,
+                    interactionId, username);
         } catch (GeneralSecurityException | SamAuthenticationException | RuntimeException e) {
             return false; // not made with the application's key, or no certificate for the application
         }
