@@ -12,10 +12,15 @@
  *                             not decrypt hub-encrypted passwords, it compares them as given)
  *   ors.<orsId>.timelineGranularity=<n>   timeline granularity of an ORS (AdminLoginFacade)
  *   email.<name>=<address>, ors.<orsId>.role.<role>=<user>,...   users' e-mails and roles (StandInMdmAdmin)
+ *   home=<hub home>   the hub's home (CMX_SERVER_PATH): a request of an application/user name that carries a
+ *                     security payload is authenticated by it instead of a password, checked with
+ *                     CertificateHelper against the key store that <hub home>/resources/cmxserver.properties names
  */
 package com.quanotro.sif.server.standin;
 
 import com.quanotro.common.SipRuntimeException;
+import com.quanotro.sam.SamAuthenticationException;
+import com.quanotro.sif.client.CertificateHelper;
 import com.quanotro.sif.message.Password;
 import com.quanotro.sif.message.QuanotroObjectType;
 import com.quanotro.sif.message.QuanotroRequest;
@@ -31,10 +36,12 @@ import com.quanotro.sif.message.mrm.ExecuteBatchRequest;
 import com.quanotro.sif.message.mrm.ExecuteBatchResponse;
 import com.quanotro.sif.message.mrm.GetBatchGroupStatusRequest;
 import com.quanotro.sif.message.mrm.GetBatchGroupStatusResponse;
+import com.valmeto.mdm.bpm2.be.BPMHelper;
 
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -113,10 +120,35 @@ public class HubRequestHandler {
 
     private void authenticate(QuanotroRequest request) throws QuanotroRequestException {
         String username = request.getUsername();
+        if (isValidSecurityPayload(request.getSecurityPayload(), username, request.getRequestName(),
+                request.getOrsId(), request.getInteractionId())) {
+            return;
+        }
         Password password = request.getPassword();
         String known = username == null ? null : settings.getProperty("user." + username);
         if (known == null || password == null || !known.equals(password.getPassword())) {
             throw error(AUTHENTICATION_FAILED, "Invalid user name or password for user " + username);
+        }
+    }
+
+    /**
+     * @return whether the security payload of a request of an application/user name was made with the
+     *         application's key for this request, as the hub checks it (false without the setting home)
+     */
+    public boolean isValidSecurityPayload(byte[] payload, String username, String requestName, String orsId,
+            String interactionId) {
+        String home = settings.getProperty("home");
+        if (home == null || payload == null || username == null
+                || !BPMHelper.doesUsernameContainsApplicationName(username)) {
+            return false;
+        }
+        CertificateHelper certificates = new CertificateHelper(home);
+        try {
+            return certificates.validateCertificate(payload, certificates.getPrivateKey(CertificateHelper.HUB_USER),
+                    certificates.getPublicKey(BPMHelper.getApplicationName(username)), requestName, orsId,
+                    interactionId, username);
+        } catch (GeneralSecurityException | SamAuthenticationException | RuntimeException e) {
+            return false; // not made with the application's key, or no certificate for the application
         }
     }
 
