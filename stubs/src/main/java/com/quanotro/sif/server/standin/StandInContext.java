@@ -3,12 +3,14 @@
  * under the names the clients' EJB lookups build (Ejb3Lookup: ejb:quanotro-mrm/quanotro-ejb/<bean>!<interface>)
  * and serves them from one HubRequestHandler. The hub's settings come from the environment: the file named by
  * standin.hub.settings, then every entry standin.hub.<key> as <key> (e.g. standin.hub.user.<name>=<password>).
- * Further beans (e.g. the composite-service bean) are added with bindEjb().
+ * It also serves the composite-service bean CompositeServiceEjbBean (CompositeServiceHub, settings cs.*).
+ * Further beans are added with bindEjb().
  */
 package com.quanotro.sif.server.standin;
 
 import com.quanotro.server.api.AdminLoginFacade;
 import com.quanotro.sif.server.ejb.RequestEjb;
+import com.valmeto.mdm.cs.api.ejb.CompositeServiceEjb;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -41,9 +43,12 @@ public class StandInContext implements Context {
 
     public StandInContext(Hashtable<?, ?> environment) throws NamingException {
         this.environment.putAll(environment);
-        hub = new HubRequestHandler(settings(environment));
+        Properties settings = settings(environment);
+        hub = new HubRequestHandler(settings);
         bindEjb("RequestEjb", RequestEjb.class, new StandInRequestEjb(hub));
         bindEjb("AdminLoginFacade", AdminLoginFacade.class, new StandInAdminLoginFacade(hub));
+        bindEjb("CompositeServiceEjbBean", CompositeServiceEjb.class,
+                new StandInCompositeServiceEjb(new CompositeServiceHub(settings)));
     }
 
     private static Properties settings(Hashtable<?, ?> environment) throws NamingException {

@@ -1,0 +1,39 @@
+/*
+ * Stand-in for the hub's remote bean CompositeServiceEjbBean (com.valmeto.mdm.cs.api.ejb.CompositeServiceEjb), served
+ * in-process by StandInContext and over HTTP by CompositeServiceHttpServer's proxy door. Its arguments, results and
+ * exceptions cross it as copies, serialized as over the EJB remoting of the hub; a CompositeServiceHub answers.
+ */
+package com.quanotro.sif.server.standin;
+
+import com.quanotro.common.xml.XmlSchemaList;
+import com.valmeto.mdm.cs.CallContext;
+import com.valmeto.mdm.cs.api.CompositeServiceException;
+import com.valmeto.mdm.cs.api.DataObjectWrapper;
+import com.valmeto.mdm.cs.api.ejb.CompositeServiceEjb;
+
+import commonj.sdo.DataObject;
+import commonj.sdo.helper.HelperContext;
+
+public class StandInCompositeServiceEjb implements CompositeServiceEjb {
+
+    private final CompositeServiceHub hub;
+
+    public StandInCompositeServiceEjb(CompositeServiceHub hub) {
+        this.hub = hub;
+    }
+
+    public XmlSchemaList loadSchemas(CallContext callContext) throws CompositeServiceException {
+        return StandInRequestEjb.copy(hub.loadSchemas());
+    }
+
+    public DataObjectWrapper process(CallContext callContext, DataObjectWrapper dataObjectWrapper)
+            throws CompositeServiceException {
+        try {
+            HelperContext hc = hub.getHelperContext(callContext.getReposVersion());
+            DataObject response = hub.process(StandInRequestEjb.copy(dataObjectWrapper).getDataObject(hc));
+            return StandInRequestEjb.copy(new DataObjectWrapper(hc, response, dataObjectWrapper.needCompressData()));
+        } catch (CompositeServiceException e) {
+            throw StandInRequestEjb.copy(e);
+        }
+    }
+}
