@@ -101,7 +101,7 @@ public class EjbCompositeServiceClient extends CompositeServiceClient implements
         LOG.debug(request);
         HelperContext helperContext = getHelperContext(ctx); // SDO initialization
         DataObjectWrapper wrapper = new DataObjectWrapper(helperContext, request, this.compressData);
-        this.setEncryptedSecurityPayload(ctx, request);
+        ctx = this.setEncryptedSecurityPayload(ctx, request);
         DataObjectWrapper responseWrapper = this.csEjb.process(ctx, wrapper);
         DataObject response = responseWrapper.getDataObject(helperContext);
         LOG.debug(response);
