@@ -94,7 +94,7 @@ class CompositeServiceClientTest {
         WriteEntity write = (WriteEntity) hc.getDataFactory().create(CS_ORS, "WriteEntity");
         DataObject entity = hc.getDataFactory().create(CO_ORS, "EntityObject");
         BaseObject person = (BaseObject) entity.createDataObject("Person");
-        person.setLabel("Ann Example");
+        person.setLabel("Zoë Example");
         ((DataObject) person).setString("lastName", "Example-" + door);
         write.setObject((CompositeObjectBase) entity);
         ((WriteEntityParameters) ((DataObject) write).createDataObject("parameters")).setSystemName("Admin");
@@ -104,7 +104,7 @@ class CompositeServiceClientTest {
 
         ReadEntityReturn read = (ReadEntityReturn) client.process(ctx, (DataObject) readRequest(hc, rowid));
         BaseObject readPerson = (BaseObject) ((DataObject) read.getObject()).getDataObject("Person");
-        assertEquals("Ann Example", readPerson.getLabel());
+        assertEquals("Zoë Example", readPerson.getLabel());
         assertEquals("Example-" + door, ((DataObject) readPerson).getString("lastName"));
 
         SearchEntity search = (SearchEntity) hc.getDataFactory().create(CS_ORS, "SearchEntity");

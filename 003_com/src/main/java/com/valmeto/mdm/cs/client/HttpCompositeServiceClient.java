@@ -94,7 +94,7 @@ public class HttpCompositeServiceClient extends CompositeServiceClient {
 
         try {
             addMdmAuthHeader(ctx, postMethod, "callService");
-            postMethod.setRequestHeader("Content-type", "application/xml");
+            postMethod.setRequestHeader("Content-type", "application/xml; charset=UTF-8");
             postMethod.setRequestBody(helperContext.getXMLHelper().save(request, request.getType().getURI(), request.getType().getName()));
             int result = httpClient.executeMethod(postMethod);
             if (result != HttpStatus.SC_OK) {

@@ -98,7 +98,7 @@ public class CompositeServiceHttpServer {
             } else {
                 reply(exchange, 404, "text/plain", ("No " + method + " " + path).getBytes(StandardCharsets.UTF_8));
             }
-        } catch (RuntimeException | ReflectiveOperationException e) {
+        } catch (RuntimeException | IOException | ReflectiveOperationException e) {
             reply(exchange, 400, "text/plain", e.toString().getBytes(StandardCharsets.UTF_8));
         }
     }
