@@ -139,15 +139,16 @@ public class CompositeServiceHub {
      */
     public synchronized DataObject process(DataObject request) throws CompositeServiceException {
         String requestName = request.getType().getName();
+        if (!requestName.matches("WriteEntity|ReadEntity|SearchEntity")) {
+            throw fault(requestName + " is not supported by the stand-in hub");
+        }
         DataObject response = helperContext.getDataFactory().create(request.getType().getURI(), requestName + "Return");
         if (requestName.equals("WriteEntity")) {
             writeEntity(request, response);
         } else if (requestName.equals("ReadEntity")) {
             readEntity(request, response);
-        } else if (requestName.equals("SearchEntity")) {
-            searchEntity(request, response);
         } else {
-            throw fault(requestName + " is not supported by the stand-in hub");
+            searchEntity(request, response);
         }
         return response;
     }
