@@ -12,6 +12,14 @@ import com.quanotro.sif.message.QuanotroRequest;
 import com.quanotro.sif.message.mrm.ApplyChangeListRequest;
 import com.quanotro.sif.message.mrm.AuthenticateRequest;
 import com.quanotro.sif.message.mrm.AuthenticateResponse;
+import com.valmeto.mdm.cs.CallContext;
+import com.valmeto.mdm.cs.api.CompositeServiceException;
+import com.valmeto.mdm.cs.api.DataObjectWrapper;
+import com.valmeto.mdm.cs.api.ejb.CompositeServiceEjb;
+import com.valmeto.mdm.cs.client.CompositeServiceClient;
+
+import commonj.sdo.DataObject;
+import commonj.sdo.helper.HelperContext;
 
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
@@ -31,10 +39,11 @@ class CertificateHelperTest {
     private static PrivateKey hubKey;
     private static PublicKey appKey;
     private static QuanotroClient client;
+    private static Properties config;
 
     @BeforeAll
     static void hubHome() throws Exception {
-        Properties config = new Properties();
+        config = new Properties();
         config.setProperty("quanotro-client.protocol", "ejb");
         config.setProperty("quanotro-client.orsId", "ors1");
         config.setProperty("java.naming.factory.initial", "com.quanotro.sif.server.standin.StandInInitialContextFactory");
@@ -73,6 +82,26 @@ class CertificateHelperTest {
         QuanotroClientException unknownApp = assertThrows(QuanotroClientException.class,
                 () -> client.process(as("nobody/jane", null)));
         assertEquals("SIP-18001", unknownApp.getErrorCode());
+    }
+
+    @Test
+    void compositeServiceCallOfAnApplicationUserCarriesAPayloadTheHubValidates() throws Exception {
+        CompositeServiceClient cs = CompositeServiceClient.newCompositeServiceClient(config);
+        CallContext ctx = new CallContext("ors1", "app/jane", (String) null);
+        HelperContext hc = cs.getHelperContext(ctx);
+        DataObject search = hc.getDataFactory().create("urn:cs-ors.informatica.mdm", "SearchEntity");
+        search.createDataObject("parameters").setString("fieldedQuery", "lastName='Nobody'");
+        assertTrue(cs.process(ctx, search).getType().getName().startsWith("SearchEntityReturn"));
+
+        byte[] payload = ctx.getPayload();
+        assertTrue(helper.validateCertificate(payload, hubKey, appKey, "SearchEntity", "ors1", "", "app/jane"));
+        assertFalse(helper.validateCertificate(payload, hubKey, appKey, "WriteEntity", "ors1", "", "app/jane"));
+
+        CompositeServiceEjb bean = new JEEContainer(config).createEjb("CompositeServiceEjbBean", CompositeServiceEjb.class);
+        ctx.setPayload(helper.getEncryptedSecurityPayload("", "ors1", "WriteEntity", "app", "jane").getBytes(StandardCharsets.UTF_8));
+        CompositeServiceException refused = assertThrows(CompositeServiceException.class,
+                () -> bean.process(ctx, new DataObjectWrapper(hc, search, false)));
+        assertEquals("SIP-18028", refused.getErrorCode());
     }
 
     @Test

@@ -2,6 +2,7 @@
  * Stand-in for the hub's remote bean CompositeServiceEjbBean (com.valmeto.mdm.cs.api.ejb.CompositeServiceEjb), served
  * in-process by StandInContext and over HTTP by CompositeServiceHttpServer's proxy door. Its arguments, results and
  * exceptions cross it as copies, serialized as over the EJB remoting of the hub; a CompositeServiceHub answers.
+ * Given the SIF stand-in's HubRequestHandler, it refuses a call whose security payload does not validate.
  */
 package com.quanotro.sif.server.standin;
 
@@ -17,9 +18,15 @@ import commonj.sdo.helper.HelperContext;
 public class StandInCompositeServiceEjb implements CompositeServiceEjb {
 
     private final CompositeServiceHub hub;
+    private final HubRequestHandler users;
 
     public StandInCompositeServiceEjb(CompositeServiceHub hub) {
+        this(hub, null);
+    }
+
+    public StandInCompositeServiceEjb(CompositeServiceHub hub, HubRequestHandler users) {
         this.hub = hub;
+        this.users = users;
     }
 
     public XmlSchemaList loadSchemas(CallContext callContext) throws CompositeServiceException {
@@ -30,7 +37,13 @@ public class StandInCompositeServiceEjb implements CompositeServiceEjb {
             throws CompositeServiceException {
         try {
             HelperContext hc = hub.getHelperContext(callContext.getReposVersion());
-            DataObject response = hub.process(StandInRequestEjb.copy(dataObjectWrapper).getDataObject(hc));
+            DataObject request = StandInRequestEjb.copy(dataObjectWrapper).getDataObject(hc);
+            if (users != null && callContext.getPayload() != null && !users.isValidSecurityPayload(callContext.getPayload(),
+                    callContext.getUsername(), request.getType().getName(), callContext.getOrsId(), "")) {
+                throw new CompositeServiceException("SIP-18028",
+                        "Invalid security payload for user " + callContext.getUsername(), null, null);
+            }
+            DataObject response = hub.process(request);
             return StandInRequestEjb.copy(new DataObjectWrapper(hc, response, dataObjectWrapper.needCompressData()));
         } catch (CompositeServiceException e) {
             throw StandInRequestEjb.copy(e);

@@ -52,7 +52,7 @@ public class StandInContext implements Context {
         bindEjb("MDMAdminLoginBean", MDMAdminLogin.class, new StandInMdmAdmin(hub));
         bindEjb("MDMAdminDataSecurityBean", MDMAdminDataSecurity.class, new StandInMdmAdmin(hub));
         bindEjb("CompositeServiceEjbBean", CompositeServiceEjb.class,
-                new StandInCompositeServiceEjb(new CompositeServiceHub(settings)));
+                new StandInCompositeServiceEjb(new CompositeServiceHub(settings), hub));
     }
 
     public static Properties settings(Hashtable<?, ?> environment) throws NamingException {
