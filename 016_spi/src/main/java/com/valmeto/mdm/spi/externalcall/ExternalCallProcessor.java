@@ -11,6 +11,7 @@ import commonj.sdo.helper.HelperContext;
 
 import java.io.ByteArrayInputStream;
 import java.io.StringWriter;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -57,7 +58,7 @@ public class ExternalCallProcessor {
 			//Return the response
 			StringWriter stringWriter = new StringWriter();
 			jaxbContext.createMarshaller().marshal(responseJaxb, stringWriter);
-			return new StreamSource(new ByteArrayInputStream(stringWriter.toString().getBytes()));
+			return new StreamSource(new ByteArrayInputStream(stringWriter.toString().getBytes(StandardCharsets.UTF_8)));
 
 		} catch (CompositeServiceException | JAXBException e) {
 			throw new RuntimeException(e.getMessage(), e);
@@ -83,7 +84,7 @@ public class ExternalCallProcessor {
 			DataObject outputSdo;
 			Map<String, Object> outParams = new HashMap<String, Object>();
 
-			CustomLogic customLogic = customLogicFactory.create(externalCallRequest);
+			CustomLogic customLogic = customLogicFactory.create(externalCallRequest, callContext);
 			outputSdo = customLogic.process(helperContext, inputSdo, inParams, outParams);
 
 			//Add payload and parameters
