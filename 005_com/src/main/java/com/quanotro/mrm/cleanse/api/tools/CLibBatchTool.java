@@ -81,6 +81,10 @@ public class CLibBatchTool extends CleanseLibTool implements Runnable {
 					"No Function named " + functionName, null, null);
 	}
 
+	public static void main(String[] args) throws CleanseException {
+		new CLibBatchTool().run();
+	}
+
 	public void run() {
 		try {
 			batch();

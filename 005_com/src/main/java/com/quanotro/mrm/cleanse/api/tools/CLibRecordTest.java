@@ -40,6 +40,10 @@ public class CLibRecordTest extends CleanseLibTool {
 		super.getLib().initialize(getLibProps());
 	}
 
+	public static void main(String[] args) throws CleanseException {
+		new CLibRecordTest().cleanse();
+	}
+
 	private void cleanse() throws CleanseException {
 		final Map context = new HashMap();
 

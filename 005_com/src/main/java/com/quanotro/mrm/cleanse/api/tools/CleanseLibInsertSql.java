@@ -29,6 +29,16 @@ public class CleanseLibInsertSql extends CleanseLibTool {
     private final IdGenerator ids = new IdGenerator(getProps().getStringNonBlank("ors.rowid.prefix"), false);
     private SqlWriter sqlWriter;
 
+    public static void main(String[] args) throws CleanseException {
+        CleanseLibInsertSql tool = new CleanseLibInsertSql();
+        tool.open();
+        try {
+            tool.processLibDesc();
+        } finally {
+            tool.close();
+        }
+    }
+
     public void open() {
         File file = new File(getProps().getStringNonBlank("insert.sql"));
         log.info("Writing SQL to: "+file.getAbsolutePath());
