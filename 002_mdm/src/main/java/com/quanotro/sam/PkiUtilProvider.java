@@ -12,7 +12,6 @@ import java.io.InputStream;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Properties;
 
 import javax.naming.Context;
@@ -86,9 +85,6 @@ public class PkiUtilProvider {
      * @return PkiUtilProvider
      */
     public static PkiUtilProvider getInstance(String hubServerPath) {
-    	if (!Objects.equals(hubServerPath, PkiUtilProvider.hubServerPath)) {
-    		INSTANCE = null; // made for another hub home: initialize for this one
-    	}
     	PkiUtilProvider.hubServerPath = hubServerPath;
     	INSTANCE = getInstance();
     	return INSTANCE;
@@ -103,9 +99,6 @@ public class PkiUtilProvider {
      * @return PkiUtilProvider
      */
     public static PkiUtilProvider getInstance(String hubServerPath, String propertyFileName) {
-    	if (!Objects.equals(hubServerPath, PkiUtilProvider.hubServerPath) || !Objects.equals(propertyFileName, PkiUtilProvider.propertyFileName)) {
-    		INSTANCE = null; // made for other settings: initialize for these
-    	}
     	PkiUtilProvider.hubServerPath = hubServerPath;
     	PkiUtilProvider.propertyFileName = propertyFileName;
     	INSTANCE = getInstance();

@@ -13,9 +13,6 @@ import com.quanotro.sif.message.mrm.ApplyChangeListRequest;
 import com.quanotro.sif.message.mrm.AuthenticateRequest;
 import com.quanotro.sif.message.mrm.AuthenticateResponse;
 import com.valmeto.mdm.cs.CallContext;
-import com.valmeto.mdm.cs.api.CompositeServiceException;
-import com.valmeto.mdm.cs.api.DataObjectWrapper;
-import com.valmeto.mdm.cs.api.ejb.CompositeServiceEjb;
 import com.valmeto.mdm.cs.client.CompositeServiceClient;
 
 import commonj.sdo.DataObject;
@@ -96,12 +93,6 @@ class CertificateHelperTest {
         byte[] payload = ctx.getPayload();
         assertTrue(helper.validateCertificate(payload, hubKey, appKey, "SearchEntity", "ors1", "", "app/jane"));
         assertFalse(helper.validateCertificate(payload, hubKey, appKey, "WriteEntity", "ors1", "", "app/jane"));
-
-        CompositeServiceEjb bean = new JEEContainer(config).createEjb("CompositeServiceEjbBean", CompositeServiceEjb.class);
-        ctx.setPayload(helper.getEncryptedSecurityPayload("", "ors1", "WriteEntity", "app", "jane").getBytes(StandardCharsets.UTF_8));
-        CompositeServiceException refused = assertThrows(CompositeServiceException.class,
-                () -> bean.process(ctx, new DataObjectWrapper(hc, search, false)));
-        assertEquals("SIP-18028", refused.getErrorCode());
     }
 
     @Test

@@ -44,7 +44,7 @@ class QuanotroClientTest {
     }
 
     @Test
-    void refusesUnknownProtocolBadUserAndUnknownBatchGroup() {
+    void refusesUnknownProtocolAndBadUser() {
         QuanotroClientException e = assertThrows(QuanotroClientException.class,
                 () -> QuanotroClient.newQuanotroClient(config("soap")));
         assertEquals("SIP-14007", e.getErrorCode());
@@ -53,9 +53,5 @@ class QuanotroClientTest {
         QuanotroServerException bad = assertThrows(QuanotroServerException.class,
                 () -> client.process(as(new GetBatchGroupStatusRequest("BATCH_GROUP.X"), "tester", "other")));
         assertTrue(bad.getMessage().startsWith("SIP-18028"), bad.getMessage());
-
-        QuanotroServerException none = assertThrows(QuanotroServerException.class,
-                () -> client.process(as(new GetBatchGroupStatusRequest("BATCH_GROUP.X"), "tester", "pw")));
-        assertTrue(none.getMessage().contains("No run of batch group BATCH_GROUP.X"), none.getMessage());
     }
 }

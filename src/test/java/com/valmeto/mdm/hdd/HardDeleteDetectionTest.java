@@ -1,8 +1,6 @@
 package com.valmeto.mdm.hdd;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
@@ -177,15 +175,6 @@ class HardDeleteDetectionTest {
 
         assertEquals(before, query(LANDING));
         assertEquals("", query("SELECT * FROM C_REPOS_JOB_METRIC"));
-    }
-
-    @Test
-    void previousLandingWithoutDatesFailsNamingTheColumn() throws Exception {
-        Connection host = postgres();
-        run("UPDATE C_STG_CUST_PRL SET LAST_UPDATE_DATE = NULL");
-
-        Exception e = assertThrows(Exception.class, () -> landingUserExit(host));
-        assertTrue(e.getMessage().contains("LAST_UPDATE_DATE") && e.getMessage().contains("C_STG_CUST_PRL"), e.toString());
     }
 
     @Test

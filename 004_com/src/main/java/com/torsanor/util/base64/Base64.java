@@ -9,11 +9,6 @@ public class Base64 {
     private Base64() {
     }
 
-    /** Encodes the bytes as Base64 text. */
-    public static String encodeBytes(byte[] source) {
-        return net.iharder.Base64.encodeBytes(source);
-    }
-
     /** A stream that decodes the Base64 text read from the wrapped stream. */
     public static class InputStream extends net.iharder.Base64.InputStream {
 

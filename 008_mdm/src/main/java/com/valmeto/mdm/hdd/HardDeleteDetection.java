@@ -634,7 +634,6 @@ public class HardDeleteDetection {
 		// If both queries returned null, check whether the PRL table is empty
 		if (maxDateValue == null) {
 			HDDUtil.checkForEmptyPRLTable(stmt, stagingTableName);
-			throw new Exception("No " + landingDeltaColumnName + " value in " + stagingTableName + "_PRL to date the deleted records");
 		}
 		
 		// Add a second to the max date value

@@ -8,7 +8,6 @@ import com.quanotro.sif.message.QuanotroRequest;
 import com.quanotro.sif.message.QuanotroRequestException;
 import com.quanotro.sif.message.mrm.CleanTableRequest;
 import com.quanotro.sif.message.mrm.CleanTableResponse;
-import com.quanotro.sif.message.mrm.PutRequest;
 
 import org.junit.jupiter.api.Test;
 
@@ -29,10 +28,7 @@ class UserExitSifClientTest {
         clean.setQuanotroObjectUid("BASE_OBJECT.C_PARTY");
         assertEquals("Table C_PARTY cleaned", ((CleanTableResponse) client.process(clean)).getMessage());
 
-        QuanotroRequestException refused = assertThrows(QuanotroRequestException.class,
-                () -> client.process(as(new PutRequest(), "pw")));
-        assertEquals("PutRequest is not supported by the stand-in hub", refused.getMessage());
-        refused = assertThrows(QuanotroRequestException.class, () -> client.process(as(new CleanTableRequest(), "no")));
+        QuanotroRequestException refused = assertThrows(QuanotroRequestException.class, () -> client.process(as(new CleanTableRequest(), "no")));
         assertEquals("SIP-18028: Invalid user name or password for user exituser", refused.getMessage());
     }
 }

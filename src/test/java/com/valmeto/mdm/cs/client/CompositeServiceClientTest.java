@@ -56,7 +56,9 @@ class CompositeServiceClientTest {
 
     @BeforeAll
     static void startHub() throws Exception {
-        server = new CompositeServiceHttpServer(new CompositeServiceHub(new Properties()), new Properties());
+        Properties settings = new Properties();
+        settings.setProperty("user.admin", "9C1F0A7E53B2D4A8");
+        server = new CompositeServiceHttpServer(new CompositeServiceHub(new Properties()), settings);
         server.start();
     }
 
@@ -69,6 +71,7 @@ class CompositeServiceClientTest {
         Properties config = new Properties();
         config.setProperty("quanotro-client.protocol", "ejb");
         config.setProperty(Context.INITIAL_CONTEXT_FACTORY, StandInInitialContextFactory.class.getName());
+        config.setProperty("standin.hub.user.admin", "9C1F0A7E53B2D4A8");
         return config;
     }
 
@@ -168,14 +171,18 @@ class CompositeServiceClientTest {
         assertEquals("SIP-50100", unknown.getErrorCode());
     }
 
-    /** The command line: schemas, Java from them, a request sent and its response written; an invalid request not sent. */
+    /**
+     * The command line: schemas, Java from them, a request sent and its response written; an invalid request not
+     * sent; a wrong password refused, with no response written.
+     */
     @Test
     void commandLine(@TempDir Path dir) throws Exception {
         String requests = "src/test/resources/cs-requests/";
-        Path response = dir.resolve("response.xml"), rejected = dir.resolve("rejected.xml");
+        Path response = dir.resolve("response.xml"), rejected = dir.resolve("rejected.xml"), refused = dir.resolve("refused.xml");
         PrintStream err = System.err;
         ByteArrayOutputStream errors = new ByteArrayOutputStream();
         System.setProperty(Context.INITIAL_CONTEXT_FACTORY, StandInInitialContextFactory.class.getName());
+        System.setProperty("standin.hub.settings", "stubs/hub.properties");
         try {
             System.setErr(new PrintStream(errors, true));
             String[] common = {"-username", "admin", "-password", "9C1F0A7E53B2D4A8", "-ors", "cs-cli"};
@@ -183,15 +190,20 @@ class CompositeServiceClientTest {
                     "-request", requests + "WriteEntity.xml", "-response", response.toString()));
             CompositeServiceClient.main(concat(common, "-request", requests + "ReadEntity-invalid.xml",
                     "-response", rejected.toString()));
+            CompositeServiceClient.main(new String[] {"-username", "admin", "-password", "nope", "-ors", "cs-cli",
+                    "-request", requests + "WriteEntity.xml", "-response", refused.toString()});
         } finally {
             System.setErr(err);
             System.clearProperty(Context.INITIAL_CONTEXT_FACTORY);
+            System.clearProperty("standin.hub.settings");
         }
         assertTrue(Files.readString(dir.resolve("cs-ors.xsd")).contains("name=\"SearchEntity\""));
         assertTrue(Files.exists(dir.resolve("mdm/informatica/cs_ors/WriteEntityImpl.java")));
         assertTrue(Files.readString(response).contains("<co:rowidObject>1</co:rowidObject>"));
         assertTrue(errors.toString().contains("cvc-complex-type"), errors.toString());
         assertFalse(Files.exists(rejected));
+        assertTrue(errors.toString().contains("SIP-18028"), errors.toString());
+        assertFalse(Files.exists(refused));
     }
 
     private static String[] concat(String[] first, String... more) {

@@ -43,6 +43,16 @@ class AuthenticatorFactoryTest {
     }
 
     @Test
+    void windowsLoginHandsTheUrlThatNamesTheUserToTheDriver() throws SQLException {
+        WindowsAuthenticationContext ctx = new WindowsAuthenticationContext();
+        ctx.setJdbcURL(PG_URL + (PG_URL.contains("?") ? "&" : "?") + "user=postgres");
+        try (Connection pg = AuthenticatorFactory.getAuthenticator(
+                AuthenticationMethod.getAuthenticationMethod("windows_authentication")).login(ctx)) {
+            assertEquals("postgres", currentUser(pg, "select current_user"));
+        }
+    }
+
+    @Test
     void wrongPasswordIsRefusedByTheDatabase() throws SQLException {
         try (Connection root = DriverManager.getConnection(MARIADB_URL, "root", "");
                 Statement st = root.createStatement()) {

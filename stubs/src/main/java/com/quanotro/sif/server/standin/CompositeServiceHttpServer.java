@@ -10,7 +10,8 @@
  *   EJB over HTTP, as com.quanotro.client.util.ClientProxy posts it:
  *     POST <base>/ejb               body: serialized bean name, interface name, method name, argument count,
  *                                   parameter types and arguments; 200 with the serialized result or exception
- * The proxy door serves the bean CompositeServiceEjbBean (StandInCompositeServiceEjb).
+ * The proxy door serves the bean CompositeServiceEjbBean (StandInCompositeServiceEjb), which authenticates callers
+ * against the users of the settings (user.<name>=<password>, as HubRequestHandler reads them).
  */
 package com.quanotro.sif.server.standin;
 
@@ -59,7 +60,7 @@ public class CompositeServiceHttpServer {
 
     public CompositeServiceHttpServer(CompositeServiceHub hub, Properties settings) throws IOException {
         this.hub = hub;
-        beans.put("CompositeServiceEjbBean", new StandInCompositeServiceEjb(hub));
+        beans.put("CompositeServiceEjbBean", new StandInCompositeServiceEjb(hub, new HubRequestHandler(settings)));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(),
                 Integer.parseInt(settings.getProperty(PORT, "0").trim())), 0);
         server.createContext("/", this::handle);

@@ -119,16 +119,22 @@ public class HubRequestHandler {
     }
 
     private void authenticate(QuanotroRequest request) throws QuanotroRequestException {
-        String username = request.getUsername();
-        if (isValidSecurityPayload(request.getSecurityPayload(), username, request.getRequestName(),
-                request.getOrsId(), request.getInteractionId())) {
-            return;
+        if (!isAuthenticated(request.getUsername(), request.getPassword(), request.getSecurityPayload(),
+                request.getRequestName(), request.getOrsId(), request.getInteractionId())) {
+            throw error(AUTHENTICATION_FAILED, "Invalid user name or password for user " + request.getUsername());
         }
-        Password password = request.getPassword();
+    }
+
+    /**
+     * @return whether the security payload validates for the request, or else the password is the user's
+     */
+    public boolean isAuthenticated(String username, Password password, byte[] payload, String requestName,
+            String orsId, String interactionId) {
+        if (isValidSecurityPayload(payload, username, requestName, orsId, interactionId)) {
+            return true;
+        }
         String known = username == null ? null : settings.getProperty("user." + username);
-        if (known == null || password == null || !known.equals(password.getPassword())) {
-            throw error(AUTHENTICATION_FAILED, "Invalid user name or password for user " + username);
-        }
+        return known != null && password != null && known.equals(password.getPassword());
     }
 
     /**

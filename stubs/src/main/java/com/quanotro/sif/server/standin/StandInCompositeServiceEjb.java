@@ -2,7 +2,8 @@
  * Stand-in for the hub's remote bean CompositeServiceEjbBean (com.valmeto.mdm.cs.api.ejb.CompositeServiceEjb), served
  * in-process by StandInContext and over HTTP by CompositeServiceHttpServer's proxy door. Its arguments, results and
  * exceptions cross it as copies, serialized as over the EJB remoting of the hub; a CompositeServiceHub answers.
- * Given the SIF stand-in's HubRequestHandler, it refuses a call whose security payload does not validate.
+ * It refuses a call whose user and password (or security payload) the SIF stand-in's HubRequestHandler does not
+ * authenticate, with SIP-18028.
  */
 package com.quanotro.sif.server.standin;
 
@@ -20,10 +21,6 @@ public class StandInCompositeServiceEjb implements CompositeServiceEjb {
     private final CompositeServiceHub hub;
     private final HubRequestHandler users;
 
-    public StandInCompositeServiceEjb(CompositeServiceHub hub) {
-        this(hub, null);
-    }
-
     public StandInCompositeServiceEjb(CompositeServiceHub hub, HubRequestHandler users) {
         this.hub = hub;
         this.users = users;
@@ -38,10 +35,10 @@ public class StandInCompositeServiceEjb implements CompositeServiceEjb {
         try {
             HelperContext hc = hub.getHelperContext(callContext.getReposVersion());
             DataObject request = StandInRequestEjb.copy(dataObjectWrapper).getDataObject(hc);
-            if (users != null && callContext.getPayload() != null && !users.isValidSecurityPayload(callContext.getPayload(),
-                    callContext.getUsername(), request.getType().getName(), callContext.getOrsId(), "")) {
-                throw new CompositeServiceException("SIP-18028",
-                        "Invalid security payload for user " + callContext.getUsername(), null, null);
+            if (!users.isAuthenticated(callContext.getUsername(), callContext.getPassword(), callContext.getPayload(),
+                    request.getType().getName(), callContext.getOrsId(), "")) {
+                throw new CompositeServiceException(HubRequestHandler.AUTHENTICATION_FAILED,
+                        "Invalid user name or password for user " + callContext.getUsername(), null, null);
             }
             DataObject response = hub.process(request);
             return StandInRequestEjb.copy(new DataObjectWrapper(hc, response, dataObjectWrapper.needCompressData()));

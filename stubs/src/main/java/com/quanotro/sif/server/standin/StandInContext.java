@@ -1,8 +1,9 @@
 /*
  * Stand-in for the JNDI context of the application server the hub runs in: it binds the hub's remote beans
  * under the names the clients' EJB lookups build (Ejb3Lookup: ejb:quanotro-mrm/quanotro-ejb/<bean>!<interface>)
- * and serves them from one HubRequestHandler. The hub's settings come from the environment: the file named by
- * standin.hub.settings, then every entry standin.hub.<key> as <key> (e.g. standin.hub.user.<name>=<password>).
+ * and serves them from one HubRequestHandler. The hub's settings come from the environment, else the system
+ * properties: the file named by standin.hub.settings, then every entry standin.hub.<key> as <key> (e.g.
+ * standin.hub.user.<name>=<password>).
  * It also serves the composite-service bean CompositeServiceEjbBean (CompositeServiceHub, settings cs.*).
  * Further beans are added with bindEjb().
  */
@@ -45,7 +46,9 @@ public class StandInContext implements Context {
 
     public StandInContext(Hashtable<?, ?> environment) throws NamingException {
         this.environment.putAll(environment);
-        Properties settings = settings(environment);
+        Hashtable<Object, Object> all = new Hashtable<Object, Object>(System.getProperties());
+        all.putAll(environment);
+        Properties settings = settings(all);
         hub = new HubRequestHandler(settings);
         bindEjb("RequestEjb", RequestEjb.class, new StandInRequestEjb(hub));
         bindEjb("AdminLoginFacade", AdminLoginFacade.class, new StandInAdminLoginFacade(hub));
