@@ -49,6 +49,11 @@ class CleanseLibToolTest {
         return out.lines().toList();
     }
 
+    private void assertFailedWith(String message, List<String> out) {
+        assertNotEquals(0, exit);
+        assertTrue(out.stream().anyMatch(l -> l.contains(message)), String.join("\n", out));
+    }
+
     @Test
     void batchToolCleansEachDataLineAfterTheStartIndexAndWritesOneRowPerLine() throws Exception {
         List<String> out = run(CLibBatchTool.class, ".");
@@ -71,8 +76,7 @@ class CleanseLibToolTest {
     @Test
     void aFunctionTheLibraryLacksIsReported() throws Exception {
         List<String> out = run(CLibBatchTool.class, ".", "-Dtester.functionName=Soundex");
-        assertNotEquals(0, exit);
-        assertTrue(out.stream().anyMatch(l -> l.contains("No Function named Soundex")), String.join("\n", out));
+        assertFailedWith("No Function named Soundex", out);
     }
 
     @Test
@@ -88,8 +92,7 @@ class CleanseLibToolTest {
     void recordTestReportsAFunctionTheLibraryLacks() throws Exception {
         Files.writeString(dir.resolve("record/input.properties"), "test.FunctionName=Soundex\nFirstName=grace\n");
         List<String> out = run(CLibRecordTest.class, "record");
-        assertNotEquals(0, exit);
-        assertTrue(out.stream().anyMatch(l -> l.contains("No Function named Soundex")), String.join("\n", out));
+        assertFailedWith("No Function named Soundex", out);
     }
 
     @Test
@@ -111,8 +114,7 @@ class CleanseLibToolTest {
     @Test
     void insertSqlRefusesABlankSetting() throws Exception {
         List<String> out = run(CleanseLibInsertSql.class, ".", "-Dinsert.sql= ");
-        assertNotEquals(0, exit);
-        assertTrue(out.stream().anyMatch(l -> l.contains("Value must not be blank for key: insert.sql")), String.join("\n", out));
+        assertFailedWith("Value must not be blank for key: insert.sql", out);
         assertFalse(Files.exists(dir.resolve("insert.sql")));
     }
 }
