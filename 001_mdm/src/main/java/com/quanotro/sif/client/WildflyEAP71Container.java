@@ -43,6 +43,7 @@ public class WildflyEAP71Container extends JEEContainer {
             context.run(runnable);
         } catch (Exception e) {
             LOG.error("unable to execute runnable",e);
+            throw e;
         }
     }
 
