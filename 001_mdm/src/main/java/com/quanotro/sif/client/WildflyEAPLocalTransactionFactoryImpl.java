@@ -24,7 +24,7 @@ public class WildflyEAPLocalTransactionFactoryImpl implements TransactionFactory
             UserTransaction ut = sessionContext.getUserTransaction();
             ut.setTransactionTimeout(timeout);
             return ut;
-        } catch (NamingException | SystemException e) {
+        } catch (NamingException | SystemException | IllegalStateException e) {
             UserTransaction tx = (UserTransaction)ctx.lookup(jndiName);
             tx.setTransactionTimeout(timeout);
             return tx;
