@@ -45,7 +45,7 @@ public class PkiUtilProvider {
     private static Properties configuration;
     private static final Map<String, String> certificateProviderProp = new HashMap<String, String>();
     private static ClassLoader classLoader = null;
-    private static PkiUtilProvider INSTANCE;
+    private static volatile PkiUtilProvider INSTANCE;
     private static PKIUtil pkiUtilImpl;
     
     private PkiUtilProvider() {
@@ -65,11 +65,13 @@ public class PkiUtilProvider {
         if (INSTANCE == null) {
             synchronized (PkiUtilProvider.class) {
                 if (INSTANCE == null) {
-                    INSTANCE = new PkiUtilProvider();
+                    PkiUtilProvider provider = new PkiUtilProvider();
                     try {
-                        INSTANCE.init();
+                        provider.init();
+                        INSTANCE = provider;
                     } catch (Exception e) {
                     	LOG.error("Failed to initialize pkiutil. "+e.getLocalizedMessage());
+                    	return provider;
                     }
                 }
             }
@@ -86,8 +88,7 @@ public class PkiUtilProvider {
      */
     public static PkiUtilProvider getInstance(String hubServerPath) {
     	PkiUtilProvider.hubServerPath = hubServerPath;
-    	INSTANCE = getInstance();
-    	return INSTANCE;
+    	return getInstance();
     }
     
     /**
@@ -101,8 +102,7 @@ public class PkiUtilProvider {
     public static PkiUtilProvider getInstance(String hubServerPath, String propertyFileName) {
     	PkiUtilProvider.hubServerPath = hubServerPath;
     	PkiUtilProvider.propertyFileName = propertyFileName;
-    	INSTANCE = getInstance();
-    	return INSTANCE;
+    	return getInstance();
     }
     
     
