@@ -227,7 +227,8 @@ public class UserProfile implements Serializable, Cacheable, Expirable {
      * @return
      */
     public boolean isProxyUser(){   	
-        return getUserRoleNames().contains(Role.PROXY_USER_ROLE);
+        List roleNames = getUserRoleNames();
+        return roleNames != null && roleNames.contains(Role.PROXY_USER_ROLE);
     }
    
 }
