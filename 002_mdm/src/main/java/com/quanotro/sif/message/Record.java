@@ -95,7 +95,9 @@ public class Record implements QuanotroObjectUidProvider, Serializable {
             for (int i = 0; i < fields.size(); i++) {
                 Field searchField = (Field) fields.get(i);
                 if (searchField.getName().equals(df.getName())) {
-                    if (!(searchField instanceof MatchPathField) && !isMatchPathField) {
+                    if (!(searchField instanceof MatchPathField) && !isMatchPathField
+                            || searchField instanceof MatchPathField && isMatchPathField
+                            && ((MatchPathField) searchField).getQualifiedName().equals(((MatchPathField) df).getQualifiedName())) {
                         fields.remove(i);
                     }
                 }
@@ -122,7 +124,11 @@ public class Record implements QuanotroObjectUidProvider, Serializable {
             nameMap = new HashMap<String, Field>();
             for (Iterator it = fields.iterator(); it.hasNext();) {
                 Field df = (Field) it.next();
-                nameMap.put(df.getName(), df);
+                if (df instanceof MatchPathField) {
+                    nameMap.put(((MatchPathField) df).getQualifiedName(), df);
+                } else {
+                    nameMap.put(df.getName(), df);
+                }
             }
         }
         return nameMap;
