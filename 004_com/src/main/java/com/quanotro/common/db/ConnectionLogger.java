@@ -227,7 +227,12 @@ public class ConnectionLogger {
         @Override
         public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
             long startTimeBeforeInvoke = System.currentTimeMillis();
-            Object result = method.invoke(conn, args);
+            Object result;
+            try {
+                result = method.invoke(conn, args);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
             long timeSinceBeforeInvoke = System.currentTimeMillis() - startTimeBeforeInvoke;
             if (args == null) {
                 if (method.getName().equals("close")) {
