@@ -11,7 +11,10 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.Properties;
+import java.util.Set;
 
 import javax.naming.Context;
 import javax.naming.NamingException;
@@ -25,6 +28,9 @@ public class DBUtil {
     private static volatile boolean isWASDetected = false;
 
     private static volatile boolean appServerNotDetected = true;
+
+    // driver classes already registered with the DriverManager by createConnection
+    private static final Set<Class> registeredDriverClasses = Collections.synchronizedSet(new HashSet<Class>());
 
     private DBUtil() {
     }
@@ -59,7 +65,12 @@ public class DBUtil {
         Connection conn = null;
         try {
             Class driverClass = Class.forName(connInfo.getDriverClassName());
-            DriverManager.registerDriver((Driver) driverClass.newInstance());
+            synchronized (registeredDriverClasses) {
+                if (!registeredDriverClasses.contains(driverClass)) {
+                    DriverManager.registerDriver((Driver) driverClass.newInstance());
+                    registeredDriverClasses.add(driverClass);
+                }
+            }
 
             long startTimeBeforeGetConnection = System.currentTimeMillis();
             if (connInfo.getConnectionProperties() != null) {
