@@ -227,11 +227,11 @@ public class OracleClobStatement extends ClobStatement {
         {
             br = new BufferedReader(clob.getCharacterStream());
             
-            String line=null;
-            while((line=br.readLine())!=null)
+            char[] buf=new char[4096];
+            int len=0;
+            while((len=br.read(buf))!=-1)
             {
-                sb.append(line);
-                sb.append('\n');
+                sb.append(buf, 0, len);
             }
         }
         finally
