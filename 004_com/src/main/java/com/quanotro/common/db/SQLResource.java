@@ -205,6 +205,10 @@ public class SQLResource {
             throw new CommonDBException("SIP-09004",
                     new String[] {name, context!=null?context.getName():contextDir.getAbsolutePath(), filename}, toString(), e);
         }
+        finally {
+            try { is.close(); }
+            catch (IOException e) { }
+        }
     }
 
     /**
