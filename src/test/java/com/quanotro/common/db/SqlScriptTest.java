@@ -110,6 +110,8 @@ class SqlScriptTest {
         assertTrue(failed.getLocalizedMessage().startsWith("SIP-09084: SQL statement failed: ERROR: relation \"issue3_sql.nothing\""),
                 failed.getLocalizedMessage());
         assertNull(new DBConn(conn).selectString("select 1 from issue3_sql.cl_param where param_seq = 99"));
+        new DBConn(conn).executeScript("insert into issue3_sql.cl_param (rowid_cl_param, param_seq)\nvalues ('B', 7)");
+        assertEquals("B", new DBConn(conn).selectString("select rowid_cl_param from issue3_sql.cl_param where param_seq = 7"));
     }
 
     @Test

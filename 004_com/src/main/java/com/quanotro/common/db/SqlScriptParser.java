@@ -61,6 +61,10 @@ public class SqlScriptParser {
         }
     }
 
+    if (buf.toString().trim().length() > 0) {
+        sqls.add(buf.toString());
+    }
+
     reader = null;
   }
 }
