@@ -67,7 +67,9 @@ public class AppLocator {
             try (FileInputStream fis = new FileInputStream(file)) {
                 byte[] buf = new byte[BUFFER_SIZE];
                 int readSize = fis.read(buf);
-                return new String(buf, 0, readSize, "utf-8");
+                if (readSize > 0) {
+                    return new String(buf, 0, readSize, "utf-8");
+                }
             } catch (IOException e) {
                 LOG.error("Failed reading location for " + appName, e);
             }
