@@ -89,7 +89,7 @@ public class MultiCollectionCursor
         currentChild = null;
         currentGrandChild = null;
 
-        if (root.hasNext()) {
+        while ((currentGrandChild == null) && root.hasNext()) {
             Object object = root.next();
 
             if (object != null) {
