@@ -27,7 +27,9 @@ public class NamedComparator
         String name2 = named2.getName();
 
         if (name1 == null)
-            return -1;
+            return (name2 == null) ? 0 : -1;
+        if (name2 == null)
+            return 1;
         
         return name1.compareTo(name2);
     }
