@@ -9,6 +9,7 @@ import java.text.DecimalFormatSymbols;
 import java.text.Format;
 import java.text.NumberFormat;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.util.Locale;
 
 import org.apache.commons.validator.routines.BigDecimalValidator;
@@ -189,7 +190,9 @@ public class NumUtil {
         try {
             NumberFormat nf = NumberFormat.getNumberInstance(locale);
             nf.parse(input);
-            return true;
+            ParsePosition pos = new ParsePosition(0);
+            nf.parse(input, pos);
+            return pos.getIndex() == input.length();
         } catch (ParseException pe) {
             return false;
         }
@@ -320,7 +323,7 @@ public class NumUtil {
         if (number instanceof String) {
             bdData = new BigDecimal((String) number);
         } else if (number instanceof Double) {
-            bdData = new BigDecimal(((Double) number).doubleValue());
+            bdData = BigDecimal.valueOf(((Double) number).doubleValue());
         } else if (number instanceof BigDecimal) {
             bdData = (BigDecimal) number;
         }
