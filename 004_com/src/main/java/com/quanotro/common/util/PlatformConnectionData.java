@@ -35,7 +35,13 @@ public class PlatformConnectionData {
         Properties props = StringUtil.propertiesFromString(mrsUrl, MRS_URL_PARAMETERS_DELIMETER);
         domainHost = props.getProperty("domainHost");
         String portAsStr = props.getProperty("domainPort");
-        domainPort = Integer.parseInt(portAsStr);
+        int port;
+        try {
+            port = Integer.parseInt(portAsStr);
+        } catch (NumberFormatException e) {
+            port = 0;
+        }
+        domainPort = port;
         username = props.getProperty("username");
         password = props.getProperty("password");
         if (props.getProperty("securityDomain") != null) {
