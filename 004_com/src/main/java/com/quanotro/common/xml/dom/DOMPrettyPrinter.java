@@ -230,7 +230,7 @@ public final class DOMPrettyPrinter {
 
         File outputFile = new File(fullpath + ".write");
         File renameFile = new File(fullpath);
-        FileWriter writer = new FileWriter(outputFile);
+        Writer writer = new OutputStreamWriter(new FileOutputStream(outputFile), "UTF-8");
         write(node, writer, false, true);
         writer.close();
 
