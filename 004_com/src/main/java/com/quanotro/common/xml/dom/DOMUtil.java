@@ -796,7 +796,7 @@ public class DOMUtil {
         Node node;
 
         while ((node = iterator.nextNode()) != null) {
-            list.add( node.getNodeValue() );
+            list.add( node.getNodeType() == Node.ELEMENT_NODE ? getText( (Element) node ) : node.getNodeValue() );
         }
 
         return (String[]) (String[]) list.toArray( new String[list.size()] );
