@@ -1,11 +1,13 @@
 package com.quanotro.common.xml.dom;
 
 import java.io.File;
-import java.io.FileWriter;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStreamWriter;
 import java.io.StringWriter;
 import java.io.Writer;
 
+import javax.xml.transform.OutputKeys;
 import javax.xml.transform.Result;
 import javax.xml.transform.Source;
 import javax.xml.transform.Transformer;
@@ -55,7 +57,7 @@ public class SimpleDOMPrinter {
      * Write the node (and descendants) to XML file. Overwrites the file if exists, creates new otherwise.
      */
     public static void write(Node node, File file) throws IOException {
-        FileWriter writer = new FileWriter(file);
+        Writer writer = new OutputStreamWriter(new FileOutputStream(file), getTransformer().getOutputProperty(OutputKeys.ENCODING));
         try {
             write(node, writer);
         } finally {
