@@ -125,6 +125,7 @@ public class DOMOutput implements XMLOutputStream {
             }
             xml.elementEnd( node.getNodeName() );
             break;
+        case Node.CDATA_SECTION_NODE:
         case Node.TEXT_NODE:
             xml.elementContent( node.getNodeValue() );
             break;
