@@ -1,5 +1,8 @@
 package com.quanotro.common.xml.out;
 
+import java.util.ArrayDeque;
+import java.util.Deque;
+
 /**
  * A filter decorator around an {@link XMLOutputStream} that writes to another {@link XMLOutputStream}
  * based on a list of specified elements to <b>accept</b> (print).
@@ -14,6 +17,11 @@ public class XMLFilterAcceptElements extends MultiXMLOutputStream {
      *  Do we print the element's text?
      */
     private boolean printChars = false;
+
+    /**
+     *  Accept flags of the elements that are currently open, innermost first.
+     */
+    private final Deque<Boolean> openElements = new ArrayDeque<Boolean>();
     
     public XMLFilterAcceptElements( XMLOutputStream[] outs ) {
         super( outs );
@@ -45,6 +53,7 @@ public class XMLFilterAcceptElements extends MultiXMLOutputStream {
                 break;
             }
         }
+        openElements.push(printChars);
         if ( printChars ) {
             super.elementStart(name);
         }
@@ -59,9 +68,12 @@ public class XMLFilterAcceptElements extends MultiXMLOutputStream {
     }
 
     public XMLOutputStream elementEnd( String name ) {
-        if ( printChars ) {
+        Boolean open = openElements.poll();
+        if ( open == null ? printChars : open ) {
             super.elementEnd(name);
         }
+        Boolean parent = openElements.peek();
+        printChars = parent != null && parent;
         return this;
     }
     
