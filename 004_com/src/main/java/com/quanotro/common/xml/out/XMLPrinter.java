@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.StringWriter;
 import java.io.Writer;
+import java.nio.charset.Charset;
 
 /**
  * Represents an XML output stream based on an underlying xml printer.
@@ -132,8 +133,8 @@ public class XMLPrinter implements XMLOutputStream {
                     // encoding is unknown for other writers, so it is left out
                     encoding = null;
                 }
-                if (encoding != null && encoding.equals("UTF8")) {
-                    encoding = "UTF-8";
+                if (encoding != null) {
+                    encoding = Charset.forName(encoding).name();
                 }
                 if (encoding == null) {
                     out.write("<?xml version=\"1.0\"?>");
@@ -384,6 +385,9 @@ public class XMLPrinter implements XMLOutputStream {
                 }
             }
             previous = ch;
+        }
+        if (ch == '-') {
+            out.write(' ');
         }
     }
 
