@@ -27,8 +27,10 @@ public class ContextResolver {
      * @return SDO context
      */
     public <E extends Exception> SDOHelperContext get(ClassLoader classLoader, XmlSchemaProvider<E> schemaProvider) throws E{
-        touch(classLoader, schemaProvider);
-        return ctx;
+        synchronized (orsId) {
+            touch(classLoader, schemaProvider);
+            return ctx;
+        }
     }
     
     private <E extends Exception> void touch(ClassLoader classLoader, XmlSchemaProvider<E> schemaProvider) throws E{
