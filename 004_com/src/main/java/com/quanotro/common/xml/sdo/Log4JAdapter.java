@@ -28,7 +28,7 @@ public class Log4JAdapter extends AbstractSessionLog {
     /** Mapping between the TopLink levels (index) and log4j levels */
     private static final org.apache.log4j.Level levels[] = { org.apache.log4j.Level.ALL, org.apache.log4j.Level.DEBUG,
             org.apache.log4j.Level.DEBUG, org.apache.log4j.Level.DEBUG, org.apache.log4j.Level.INFO, org.apache.log4j.Level.INFO,
-            org.apache.log4j.Level.ERROR, org.apache.log4j.Level.FATAL, org.apache.log4j.Level.OFF };
+            org.apache.log4j.Level.WARN, org.apache.log4j.Level.ERROR, org.apache.log4j.Level.OFF };
 
     /** Cache of category namespaces */
     private Map nameSpaceMap = new HashMap();
