@@ -160,6 +160,10 @@ public class SDOUtils {
      */
     public static boolean isChildDeleted(DataObject parentObject, Property property) {
         ChangeSummary changeSummary = parentObject.getChangeSummary();
+        if (changeSummary == null) {
+            // no change summary means object simply was not changed
+            return false;
+        }
         return changeSummary.getOldValue(parentObject, property) != null;
     }
 
