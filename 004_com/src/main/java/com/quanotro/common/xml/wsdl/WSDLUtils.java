@@ -137,7 +137,8 @@ public class WSDLUtils {
 		Map namespaces = definition.getNamespaces();
 		Types types = definition.getTypes();
 		TransformerFactory transformerFactory = TransformerFactory.newInstance();
-		Map<String, XmlSchema> xmlSchemas = new HashMap<String, XmlSchema>();
+		Map<String, List<XmlSchema>> xmlSchemas = new HashMap<String, List<XmlSchema>>();
+		List<XmlSchema> allSchemas = new ArrayList<XmlSchema>();
 		String schemaNamespace;
 		Map<String, List<String>> imports = new HashMap<String, List<String>>();
 		@SuppressWarnings("rawtypes")
@@ -157,9 +158,16 @@ public class WSDLUtils {
 				transformer.transform(new DOMSource(element), new StreamResult(baos));
 				String xsd = baos.toString();
 				schemaNamespace = element.getAttribute("targetNamespace");
-				String schemaLocation = urlPrefix + "_" + xmlSchemas.size() +".xsd";
+				String schemaLocation = urlPrefix + "_" + allSchemas.size() +".xsd";
 				XmlSchema xmlSchema = new XmlSchema(xsd, schemaLocation, schemaNamespace);
-				xmlSchemas.put(schemaNamespace, xmlSchema);
+				List<XmlSchema> sameNamespace = xmlSchemas.get(schemaNamespace);
+				if(sameNamespace == null)
+				{
+					sameNamespace = new ArrayList<XmlSchema>();
+					xmlSchemas.put(schemaNamespace, sameNamespace);
+				}
+				sameNamespace.add(xmlSchema);
+				allSchemas.add(xmlSchema);
 				List<String> list = imports.get(schemaNamespace);
 				if(list == null)
 				{
@@ -181,11 +189,22 @@ public class WSDLUtils {
 			List<String> value = entry.getValue();
 			for(String s:value)
 			{
-				importedSchemas.add(xmlSchemas.get(s));
+				List<XmlSchema> imported = xmlSchemas.get(s);
+				if(imported == null)
+				{
+					importedSchemas.add(null);
+				}
+				else
+				{
+					importedSchemas.addAll(imported);
+				}
 			}
-			xmlSchemas.get(entry.getKey()).setImportedSchemas(importedSchemas);
+			for(XmlSchema target:xmlSchemas.get(entry.getKey()))
+			{
+				target.setImportedSchemas(new ArrayList<XmlSchema>(importedSchemas));
+			}
 		}
-		return xmlSchemas.values();
+		return allSchemas;
 	}
 	
 	public static List<XSDNamespace> extractXMLSchemaDetails(Definition definition, String xsdUrl) throws WSDLException, TransformerException, XmlException {
