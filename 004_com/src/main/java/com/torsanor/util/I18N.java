@@ -300,7 +300,8 @@ public class I18N {
 		KeyStringHolder keyStringHolder = splitStringToKeyAndString(key);
 		String dbColumnBundleString = getInstance().getDBColumnBundleString(keyStringHolder.getKey());
 		if (dbColumnBundleString != null) {
-			return dbColumnBundleString + " " + keyStringHolder.getString();
+			return keyStringHolder.getString() != null ? dbColumnBundleString + " " + keyStringHolder.getString()
+					: dbColumnBundleString;
 		} else {
 			return key;
 		}
