@@ -2,6 +2,7 @@ package com.torsanor.util;
 
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -28,7 +29,7 @@ public class StreamUtil {
 		try {
 			fin = new FileInputStream(file);
 			bytesArray = new byte[(int) file.length()];
-			fin.read(bytesArray);
+			new DataInputStream(fin).readFully(bytesArray);
 		} finally {
 			try {
 				if (fin != null) {
@@ -103,5 +104,8 @@ public class StreamUtil {
 
 		printWriter.write(stringToWrite);
 		printWriter.close();
+		if (printWriter.checkError()) {
+			throw new IOException("Error while writing file: " + targetFile);
+		}
 	}
 }
