@@ -490,7 +490,7 @@ public class OrderedHashMap implements Map, Serializable, Cloneable
             Object entryKey = keysIterator.next();
             valuesIterator.next();
 
-            if ( entryKey.equals( key ) )
+            if ( entryKey == null ? key == null : entryKey.equals( key ) )
             {
                 keysIterator.remove();
                 valuesIterator.remove();
@@ -600,7 +600,11 @@ public class OrderedHashMap implements Map, Serializable, Cloneable
 
     public Object clone() throws CloneNotSupportedException
     {
-        return super.clone();
+        OrderedHashMap result = (OrderedHashMap)super.clone();
+        result.hashMap = new HashMap( hashMap );
+        result.keyList = new LinkedList( keyList );
+        result.valueList = new LinkedList( valueList );
+        return result;
     }
 
     private void writeObject( ObjectOutputStream out ) throws IOException
@@ -635,5 +639,16 @@ public class OrderedHashMap implements Map, Serializable, Cloneable
     public String toString()
     {
         return super.toString() + ":" + keyList + "; " + hashMap;
+    }
+
+    public boolean equals( Object o )
+    {
+        if ( o == this ) return true;
+        return hashMap.equals( o );
+    }
+
+    public int hashCode()
+    {
+        return hashMap.hashCode();
     }
 }
