@@ -142,6 +142,26 @@ public class OrderedHashSet implements Set, Serializable
         mapOfValues.clear();
     }
 
+    public boolean equals( Object o )
+    {
+        if ( o == this ) return true;
+        if ( !( o instanceof Set ) ) return false;
+        Set other = (Set) o;
+        return other.size() == size() && containsAll( other );
+    }
+
+    public int hashCode()
+    {
+        int hash = 0;
+        Iterator valuesIterator = iterator();
+        while ( valuesIterator.hasNext() )
+        {
+            Object obj = valuesIterator.next();
+            if ( obj != null ) hash += obj.hashCode();
+        }
+        return hash;
+    }
+
     public String toString()
     {
         return super.toString() + ":" + mapOfValues;
