@@ -15,6 +15,7 @@ public abstract class TemplateSection
 	private Map tokenReplacements = new HashMap();
 	private String name;
 	private Collection sections = new LinkedList();
+	private LinkedList<Integer> sectionTextPositions = new LinkedList<Integer>();
 	private TemplateSection parent;
 	private String text = null;
 
@@ -145,6 +146,7 @@ public abstract class TemplateSection
 		this.name = section.name;
 		this.text = section.text;
 		this.parent = section.parent;
+		this.sectionTextPositions.addAll(section.sectionTextPositions);
 		Iterator sectionIterator = section.sections.iterator();
 		while (sectionIterator.hasNext())
 		{
@@ -189,6 +191,7 @@ public abstract class TemplateSection
 					templateStream.reset();
 					TemplateSection childSection = createSection(getSectionTypeFromTemplateLine(templateLine));
 					childSection.parse (templateStream);
+					sectionTextPositions.add(sectionText.length());
 					sections.add(childSection);
 				}
 				else if (isTemplateLineASectionEnd (templateLine))
@@ -288,17 +291,26 @@ public abstract class TemplateSection
 
 	String build(Map globalTokenReplacments)
 	{
-		String builtText = this.text;
-		builtText = replaceTokens(builtText, tokenReplacements);
-		builtText = replaceTokens(builtText, globalTokenReplacments);
-		StringBuilder builtSubSections = new StringBuilder(builtText);
+		StringBuilder builtSubSections = new StringBuilder();
+		int textPosition = 0;
+		Iterator<Integer> positionIterator = sectionTextPositions.iterator();
 		Iterator sectionIterator = sections.iterator();
 		while (sectionIterator.hasNext())
 		{
 			TemplateSection section = (TemplateSection) sectionIterator.next();
+			int sectionPosition = positionIterator.next();
+			builtSubSections.append(buildText(this.text.substring(textPosition, sectionPosition), globalTokenReplacments));
+			textPosition = sectionPosition;
 			builtSubSections.append(section.build(globalTokenReplacments == null ? tokenReplacements : globalTokenReplacments));
 		}
+		builtSubSections.append(buildText(this.text.substring(textPosition), globalTokenReplacments));
 		return builtSubSections.toString();
+	}
+
+	private String buildText(String builtText, Map globalTokenReplacments)
+	{
+		builtText = replaceTokens(builtText, tokenReplacements);
+		return replaceTokens(builtText, globalTokenReplacments);
 	}
 
 }
