@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.StandardOpenOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -56,13 +57,14 @@ class CleanseLibToolTest {
 
     @Test
     void batchToolCleansEachDataLineAfterTheStartIndexAndWritesOneRowPerLine() throws Exception {
+        Files.writeString(dir.resolve("names.txt"), "alan|\n", StandardOpenOption.APPEND);
         List<String> out = run(CLibBatchTool.class, ".");
         assertEquals(0, exit, String.join("\n", out));
         List<String> header = Arrays.asList(out.get(0).split(";"));
         assertEquals(List.of("line", "timeMS"), header.subList(0, 2), String.join("\n", out));
         int full = header.indexOf("FullName");
         int initials = header.indexOf("Initials");
-        String[][] expected = {{"2", "LOVELACE, Ada", "AL"}, {"3", "HOPPER, Grace", "GH"}, {"4", "TURING", "T"}};
+        String[][] expected = {{"2", "LOVELACE, Ada", "AL"}, {"3", "HOPPER, Grace", "GH"}, {"4", "TURING", "T"}, {"5", ", Alan", "A"}};
         assertEquals(expected.length + 1, out.size(), String.join("\n", out));
         for (int i = 0; i < expected.length; i++) {
             String[] row = out.get(i + 1).split(";");

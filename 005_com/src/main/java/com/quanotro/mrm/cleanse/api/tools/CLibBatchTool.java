@@ -155,7 +155,7 @@ public class CLibBatchTool extends CleanseLibTool implements Runnable {
 			}
 
 			private Map transformInput(String line) {
-				String[] fields = pattern.split(line);
+				String[] fields = pattern.split(line, -1);
 				boolean usingFields = false;
 				Map input = new HashMap(inputTemplate);
 				for (Iterator iter = input.entrySet().iterator(); iter
