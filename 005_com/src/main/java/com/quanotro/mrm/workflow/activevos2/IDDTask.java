@@ -5,7 +5,7 @@ import java.net.URL;
 import javax.xml.rpc.Service;
 import javax.xml.rpc.ServiceException;
 
-import com.quanotro.mrm.workflow.activevos.StartProcess;
+import com.quanotro.mrm.workflow.activevos2.StartProcess;
 
 public interface IDDTask extends Service {
     public String getIDDTaskPortAddress();
