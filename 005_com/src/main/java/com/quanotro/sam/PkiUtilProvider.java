@@ -58,7 +58,7 @@ public class PkiUtilProvider {
     /**
      * Instance
      */
-    private static PkiUtilProvider INSTANCE;
+    private static volatile PkiUtilProvider INSTANCE;
     /**
      * PKIUtil instance
      */
@@ -82,13 +82,15 @@ public class PkiUtilProvider {
         if (INSTANCE == null) {
             synchronized (PkiUtilProvider.class) {
                 if (INSTANCE == null) {
-                    INSTANCE = new PkiUtilProvider();
+                    PkiUtilProvider instance = new PkiUtilProvider();
                     try {
-                        INSTANCE.init();
+                        instance.init();
                     }
                     catch (Exception e) {
                         LOG.error("Failed to initialize pkiutil. " + e.getLocalizedMessage());
+                        return instance;
                     }
+                    INSTANCE = instance;
                 }
             }
         }
