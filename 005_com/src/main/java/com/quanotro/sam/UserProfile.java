@@ -210,6 +210,7 @@ public class UserProfile implements Serializable, Cacheable, Expirable {
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public boolean isProxyUser() {
-        return getUserRoleNames().contains(Role.PROXY_USER_ROLE);
+        List roleNames = getUserRoleNames();
+        return roleNames != null && roleNames.contains(Role.PROXY_USER_ROLE);
     }
 }
