@@ -530,6 +530,10 @@ public class CastorUtil
      */
     public void returnMappingLoader(MappingLoader mappingLoader)
     {
+        if (mappingLoader == null)
+        {
+            return;
+        }
         try
         {
             log.debug("return MappingLoader");

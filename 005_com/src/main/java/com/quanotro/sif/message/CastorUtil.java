@@ -356,7 +356,9 @@ public class CastorUtil {
 			throw SipRuntimeException.createNotExternalized(
 				"problem mapping to xml", mappingFilename, e);
 		}finally{
-			returnMappingLoader(mappingLoader);
+			if (mappingLoader != null) {
+				returnMappingLoader(mappingLoader);
+			}
 		}
 	}
 
@@ -373,7 +375,9 @@ public class CastorUtil {
 				initMappingLoaderPool();
 			}
 		} finally{
-			returnMappingLoader(mappingLoader);
+			if (mappingLoader != null) {
+				returnMappingLoader(mappingLoader);
+			}
 		}
 	}
 
@@ -405,7 +409,9 @@ public class CastorUtil {
 		}catch (Exception e){
 			throw new SipRuntimeException("SIP-14369", mappingFilename, null, e);
 		}finally{
-			returnMappingLoader(mappingLoader);
+			if (mappingLoader != null) {
+				returnMappingLoader(mappingLoader);
+			}
 		}
 	}
 
