@@ -99,6 +99,8 @@ public class Field
 			return 1;
 		} else if (this.getName() == null){
 			return f2.getName() == null ? 0 : -1;
+		} else if (f2.getName() == null) {
+			return 1;
 		} else {
 			return this.getName().compareTo(f2.getName());
 		}
