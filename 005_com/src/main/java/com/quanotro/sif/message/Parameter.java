@@ -211,6 +211,8 @@ public class Parameter implements Serializable {
             return Long.valueOf(((String) o).trim());
         } else if (o instanceof Integer) {
             return (long) ((Integer) o).intValue();
+        } else if (o instanceof Number) {
+            return ((Number) o).longValue();
         }
         return (Long) o;
     }
