@@ -73,9 +73,11 @@ public class Record implements QuanotroObjectUidProvider,Serializable {
         	// remove existing field with this name
             for (int i = 0; i < this.fields.size(); i++) {
             	Field searchField = (Field) this.fields.get(i);
-                if (searchField.getName().equals(df.getName()) 
+                if ((searchField.getName().equals(df.getName()) 
                 		// do not remove existing same column field from different matchPaths
                 		&& !(searchField instanceof MatchPathField) && !isMatchPathField)
+                		|| (searchField instanceof MatchPathField && isMatchPathField
+                		&& ((MatchPathField) searchField).getQualifiedName().equals(((MatchPathField) df).getQualifiedName())))
 				    this.fields.remove(i);
             }
             this.fields.add(df);
@@ -104,7 +106,10 @@ public class Record implements QuanotroObjectUidProvider,Serializable {
 	        for (Iterator it = this.fields.iterator(); it.hasNext();)
 	        {
 	        	Field df = (Field) it.next();
-	        	nameMap.put(df.getName(), df);
+	        	if (df instanceof MatchPathField)
+	        		nameMap.put(((MatchPathField) df).getQualifiedName(), df);
+	        	else
+	        		nameMap.put(df.getName(), df);
 	        }
 		}
 		return nameMap;
