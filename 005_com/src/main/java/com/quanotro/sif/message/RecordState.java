@@ -1,5 +1,6 @@
 package com.quanotro.sif.message;
 
+import java.io.ObjectStreamException;
 import java.io.Serializable;
 import java.util.Hashtable;
 
@@ -39,5 +40,11 @@ public class RecordState implements Serializable
 
     public String toString(){
         return recordStateName;
+    }
+
+    private Object readResolve() throws ObjectStreamException
+    {
+        RecordState resolved = valueOf(recordStateName);
+        return resolved != null ? resolved : this;
     }
 }
