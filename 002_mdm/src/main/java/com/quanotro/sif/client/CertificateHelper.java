@@ -110,6 +110,9 @@ public class CertificateHelper {
      * @return Encrypted QuanotroRequest
      */
     public QuanotroRequest encryptRequest(QuanotroRequest request, String applicationName, String requestName) throws SamAuthenticationException {
+        if(request.getSecurityPayload() != null){
+            return request;
+        }
         if(this.pkiUtilprovider != null && request.getSecurityPayload() == null){
             try
             {

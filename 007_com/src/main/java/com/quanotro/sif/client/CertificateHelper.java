@@ -81,6 +81,9 @@ public class CertificateHelper {
      */
     public QuanotroRequest encryptRequest(QuanotroRequest request, String applicationName,  String requestName) throws SamAuthenticationException {
     	byte[] encryptedSecurityPayload;
+        if (request.getSecurityPayload() != null) {
+            return request;
+        }
         if (this.pkiUtilprovider != null && request.getSecurityPayload() == null) {
             /* create and set security payload */
         	try{
