@@ -3,6 +3,7 @@ package com.quanotro.sif.client;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Map.Entry;
+import java.util.Objects;
 import java.util.Properties;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -36,9 +37,13 @@ public enum WildflyEAP71Context {
 		if(userName == null)
 			userName = globalUser;
 		ctx = userSpecificContext.get(userName);
+		if(ctx != null && !credentialsMatch(ctx, userName, password))
+			ctx = null;
 		if(ctx == null) {
 			synchronized (userSpecificContext) {
 				ctx = userSpecificContext.get(userName);
+				if(ctx != null && !credentialsMatch(ctx, userName, password))
+					ctx = null;
 				if(ctx == null) {
 					Properties props = new Properties();
 					if(userName != null && !userName.equals(globalUser)) {
@@ -56,6 +61,12 @@ public enum WildflyEAP71Context {
 			}
 		}
 		return ctx;
+	}
+	
+	private boolean credentialsMatch(InitialContext ctx, String userName, String password) throws NamingException {
+		if(userName.equals(globalUser))
+			return true;
+		return Objects.equals(ctx.getEnvironment().get(Context.SECURITY_CREDENTIALS), password);
 	}
 	
 	/***
