@@ -195,8 +195,8 @@ public class ConsensusFlagUpdate
 	public void startConsensusMaintenance(Connection dbConnection, String landingTableName, HDDMetaData metaData) throws Exception 
 	{
 	    Statement stmt = null;
-		String indxNameReg =  "HDD_" + landingTableName.substring(0, 20) + "_REG";
-		String indxNameBit =  "HDD_" + landingTableName.substring(0, 20) + "_BIT";
+		String indxNameReg =  "HDD_" + landingTableName.substring(0, Math.min(20, landingTableName.length())) + "_REG";
+		String indxNameBit =  "HDD_" + landingTableName.substring(0, Math.min(20, landingTableName.length())) + "_BIT";
 		String dropIndexStmt = null;
 		try 
 		{
@@ -230,8 +230,8 @@ public class ConsensusFlagUpdate
 	public void endConsensusMaintenance(Connection dbConnection, String landingTableName) throws Exception 
 	{
 	    Statement stmt = null;
-		String indxNameReg =  "HDD_" + landingTableName.substring(0, 20) + "_REG";
-		String indxNameBit =  "HDD_" + landingTableName.substring(0, 20) + "_BIT";
+		String indxNameReg =  "HDD_" + landingTableName.substring(0, Math.min(20, landingTableName.length())) + "_REG";
+		String indxNameBit =  "HDD_" + landingTableName.substring(0, Math.min(20, landingTableName.length())) + "_BIT";
 		try 
 		{
 			String dropIndexStmt = "DROP INDEX " + indxNameReg;
