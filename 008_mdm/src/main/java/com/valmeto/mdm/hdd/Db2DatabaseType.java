@@ -358,7 +358,7 @@ public class Db2DatabaseType extends DatabaseType {
             port
         };
         if (databaseServer == null || databaseServer.length() == 0) {
-            return MessageFormat.format(getJdbcConnectionUrlPatterns()[1], arguments);
+            return MessageFormat.format(getJdbcConnectionUrlPatterns()[0], arguments);
         }
         return MessageFormat.format(getJdbcConnectionUrlPatterns()[0], arguments);
     }
