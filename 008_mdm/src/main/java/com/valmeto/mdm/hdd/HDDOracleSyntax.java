@@ -14,12 +14,12 @@ public class HDDOracleSyntax implements HDDSyntax {
     public String buildDateConversion(Date maxDateValue) {
         StringBuilder builder = new StringBuilder();
         
-        SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy HH:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("dd MM yyyy HH:mm:ss");
         
         String formattedDate = sdf.format(maxDateValue);       
         
         builder.append(" ) SELECT TO_DATE( '").append(formattedDate).append("' ,");
-        builder.append("'DD MON YYYY HH24:MI:SS").append("' )");
+        builder.append("'DD MM YYYY HH24:MI:SS").append("' )");
         
         return builder.toString();
     }
