@@ -84,8 +84,8 @@ public class SqlServerDatabaseType extends DatabaseType {
 		if (databaseServer == null || databaseServer.length() == 0) {
 			return MessageFormat.format(JDBC_CONNECTION_URL_PATTERN, arguments);
 		} else {
-			return MessageFormat.format(getJdbcConnectionUrlPatterns()[0],
-					arguments);
+			return MessageFormat.format(getJdbcConnectionUrlPatterns()[0]
+					+ ";DatabaseName={2}", arguments);
 		}
 	}
 
