@@ -306,7 +306,7 @@ public class HDDUtil {
 		String col="";
 		
 		// The column check on C_REPOS_EXT_HARD_DEL_DETECT decides whether the flag is read at all
-		if (HardDeleteDetection.isColumnExistsInTable("C_REPOS_EXT_HARD_DEL_DETECT", "EMPTY_LANDING_TABLE_CHECK_OFF", dbConnection)) {
+		if (!HardDeleteDetection.isColumnExistsInTable("C_REPOS_EXT_HARD_DEL_DETECT", "EMPTY_LANDING_TABLE_CHECK_OFF", dbConnection)) {
 			return isEmptyLandingTableCheckOffFlag;
 		}
 
