@@ -728,12 +728,12 @@ public class HardDeleteDetection {
 
 			insertSqlBuilder.append(landingColumns);
 
-			SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy HH:mm:ss");
+			SimpleDateFormat sdf = new SimpleDateFormat("dd MM yyyy HH:mm:ss");
 			String formattedDate = sdf.format(metaData.getMaxDateValue());
 
 			insertSqlBuilder.append(" ) SELECT TO_DATE( ? ,");
 			insertParams.add(formattedDate);
-			insertSqlBuilder.append("'DD MON YYYY HH24:MI:SS" + "' )");
+			insertSqlBuilder.append("'DD MM YYYY HH24:MI:SS" + "' )");
 
 			insertSqlBuilder.append(" , ? ");
 			insertParams.add(metaData.getDeleteFlagInactiveValue());
@@ -941,7 +941,10 @@ public class HardDeleteDetection {
 		try {
 			rs = stmt.executeQuery(sqlStatement);
 			if (rs.next()) {
-				resultDate = rs.getDate(1);
+				java.sql.Timestamp resultTimestamp = rs.getTimestamp(1);
+				if (resultTimestamp != null) {
+					resultDate = new java.sql.Date(resultTimestamp.getTime());
+				}
 			}
 
 			return resultDate;
