@@ -23,7 +23,7 @@ public class MdmIdentity extends AeIdentity
 
     private String stripOrsId(String toStrip)
     {
-        String[] split = toStrip.split(" ");
+        String[] split = toStrip.split(" ", 2);
         // value is prefixed with the ORS id
         if (split.length > 1)
         {
