@@ -16,7 +16,7 @@ public class OrsAwareIdentity
     public static OrsAwareIdentity fromString(String aeName)
     {
         // name may be prefixed with the ORS id
-        String[] split = aeName.split(" ");
+        String[] split = aeName.split(" ", 2);
         if (split.length > 1)
         {
             return new OrsAwareIdentity(split[0], split[1]);
