@@ -77,6 +77,7 @@ public class DBLocale {
 	   }catch(SQLException se) {
 		   System.out.println("Could not set locale in the database...");
 		   se.printStackTrace();
+		   throw new RuntimeException("Could not set locale in the database", se);
 	   }finally {
 		   try {
 		       if (stmt != null) {
