@@ -1,6 +1,7 @@
 package com.valmeto.mdm.tools;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -46,9 +47,10 @@ class MDMExecuteBatchTest {
         assertEquals("101", r[0], r[1]);
         assertTrue(r[1].contains("Sip Code: SIP-18028"), r[1]);
 
-        r = run("-username", "admin", "-password", "9C1F0A7E53B2D4A8", "-action", "execbatchgroup",
+        r = run("-username", "admin", "-Password", "9C1F0A7E53B2D4A8", "-action", "execbatchgroup",
                 "-tablename", "c_stg_party", "-mdmconnectionproperties", CONN);
         assertEquals("100", r[0], r[1]);
         assertTrue(r[1].contains("Requested action of execbatchgroup requires -batchgroupname"), r[1]);
+        assertFalse(r[1].contains("9C1F0A7E53B2D4A8"), r[1]);
     }
 }

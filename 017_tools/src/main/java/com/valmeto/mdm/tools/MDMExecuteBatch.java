@@ -800,7 +800,7 @@ public class MDMExecuteBatch {
 				} else {
 					writeLog("    " + args[i], false);
 				}
-				if (args[i].equals(ARG_PASSWORD)) {
+				if (args[i].equalsIgnoreCase(ARG_PASSWORD)) {
 					bolCheckNext = true;
 				}
 			}
