@@ -37,9 +37,9 @@ class SqlScriptTest {
     void createSchema() throws SQLException {
         conn = DriverManager.getConnection(PG_URL, "postgres", "");
         try (Statement st = conn.createStatement()) {
-            st.execute("drop schema if exists issue3_sql cascade");
-            st.execute("create schema issue3_sql");
-            st.execute("create table issue3_sql.cl_param (rowid_cl_param varchar(14) primary key, param_name varchar(50),"
+            st.execute("drop schema if exists sql_script cascade");
+            st.execute("create schema sql_script");
+            st.execute("create table sql_script.cl_param (rowid_cl_param varchar(14) primary key, param_name varchar(50),"
                     + " param_seq int, weight numeric(5,2), param_desc varchar(200))");
         }
     }
@@ -48,7 +48,7 @@ class SqlScriptTest {
     void dropSchema() throws SQLException {
         DBUtil.setCurrentDataSource(null);
         try (Statement st = conn.createStatement()) {
-            st.execute("drop schema issue3_sql cascade");
+            st.execute("drop schema sql_script cascade");
         }
         conn.close();
     }
@@ -57,7 +57,7 @@ class SqlScriptTest {
     void namedParameterScriptIsWrittenAndRunAgainstPostgres() throws Exception {
         Files.writeString(dir.resolve("InsertParam.sql"), "insert into no_such_table values (&ROWID);\n");
         Files.writeString(dir.resolve("InsertParam.PostgreSQL.sql"), "-- the PostgreSQL variant is taken first\n"
-                + "insert into issue3_sql.cl_param (rowid_cl_param, param_name, param_seq, weight, param_desc)\n"
+                + "insert into sql_script.cl_param (rowid_cl_param, param_name, param_seq, weight, param_desc)\n"
                 + "values (&ROWID, &NAME, &SEQ, &WEIGHT, &DESC);\n");
         ConnectionInfo info = new ConnectionInfo();
         info.setDriverClassName("org.postgresql.Driver");
@@ -89,8 +89,8 @@ class SqlScriptTest {
 
         db.executeScript(Files.readString(script.toPath()));
         assertEquals("O'Brien's name|2.50|", db.selectString(
-                "select param_name || '|' || weight || '|' || coalesce(param_desc, '') from issue3_sql.cl_param where param_seq = 1"));
-        assertEquals("second; with a semicolon", db.selectStringRequired("select param_desc from issue3_sql.cl_param where param_seq = 2"));
+                "select param_name || '|' || weight || '|' || coalesce(param_desc, '') from sql_script.cl_param where param_seq = 1"));
+        assertEquals("second; with a semicolon", db.selectStringRequired("select param_desc from sql_script.cl_param where param_seq = 2"));
         db.close();
     }
 
@@ -105,13 +105,13 @@ class SqlScriptTest {
         assertEquals("SQL requires variable named ID", noValue.getMessage());
 
         CommonDBException failed = assertThrows(CommonDBException.class,
-                () -> new DBConn(conn).executeScript("insert into issue3_sql.cl_param (rowid_cl_param) values ('A');\nselect * from issue3_sql.nothing;"));
+                () -> new DBConn(conn).executeScript("insert into sql_script.cl_param (rowid_cl_param) values ('A');\nselect * from sql_script.nothing;"));
         assertEquals("SIP-09084", failed.getErrorCode());
-        assertTrue(failed.getLocalizedMessage().startsWith("SIP-09084: SQL statement failed: ERROR: relation \"issue3_sql.nothing\""),
+        assertTrue(failed.getLocalizedMessage().startsWith("SIP-09084: SQL statement failed: ERROR: relation \"sql_script.nothing\""),
                 failed.getLocalizedMessage());
-        assertNull(new DBConn(conn).selectString("select 1 from issue3_sql.cl_param where param_seq = 99"));
-        new DBConn(conn).executeScript("insert into issue3_sql.cl_param (rowid_cl_param, param_seq)\nvalues ('B', 7)");
-        assertEquals("B", new DBConn(conn).selectString("select rowid_cl_param from issue3_sql.cl_param where param_seq = 7"));
+        assertNull(new DBConn(conn).selectString("select 1 from sql_script.cl_param where param_seq = 99"));
+        new DBConn(conn).executeScript("insert into sql_script.cl_param (rowid_cl_param, param_seq)\nvalues ('B', 7)");
+        assertEquals("B", new DBConn(conn).selectString("select rowid_cl_param from sql_script.cl_param where param_seq = 7"));
     }
 
     @Test
@@ -130,10 +130,10 @@ class SqlScriptTest {
         Map<String, TableCellModel> cells = new LinkedHashMap<String, TableCellModel>();
         cells.put("ROWID_CL_PARAM", new TableCellModel("rowid_cl_param", Types.VARCHAR, "SVR1.9", true));
         cells.put("PARAM_DESC", new TableCellModel("param_desc", Types.VARCHAR, "a long text", false));
-        assertEquals(1, clobs.insert("issue3_sql.cl_param", cells));
+        assertEquals(1, clobs.insert("sql_script.cl_param", cells));
         cells.put("PARAM_DESC", new TableCellModel("param_desc", Types.VARCHAR, "a longer text", false));
-        assertEquals(1, clobs.update("issue3_sql.cl_param", cells));
-        List<?> rows = clobs.select("select param_desc from issue3_sql.cl_param where rowid_cl_param = ?", new String[] { "SVR1.9" });
+        assertEquals(1, clobs.update("sql_script.cl_param", cells));
+        List<?> rows = clobs.select("select param_desc from sql_script.cl_param where rowid_cl_param = ?", new String[] { "SVR1.9" });
         assertEquals(List.of(Map.of("param_desc", "a longer text")), rows);
         assertEquals("PostgreSQL", DBUtil.getDatabaseProductName());
     }

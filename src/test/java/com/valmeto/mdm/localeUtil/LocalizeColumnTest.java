@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 class LocalizeColumnTest {
 
     private static final String PG_URL = System.getProperty("pg.url", "jdbc:postgresql://127.0.0.1:5432/test");
-    private static final String SCHEMA = "issue3_locale";
+    private static final String SCHEMA = "localize_column";
     /** The ORS repository columns that LocalizeColumn localizes, as TABLE.COLUMN without the C_REPOS_ prefix. */
     private static final String ORS_COLUMNS = "CL_CLIST_ITEM.OUTPUT_STRING CL_FUNCTION.FUNCTION_DESC CL_FUNCTION_LIB.FUNCTION_LIB_DESC "
             + "CL_FUNCTION_TYPE.CL_FUNCTION_TYPE_DESC CL_LIB_TYPE.CL_LIB_TYPE_DESC CL_PARAM.PARAM_DESC COLUMN.DISPLAY_NAME "

@@ -17,9 +17,9 @@ import com.quanotro.common.xml.wsdl.WSDLUtils.XSDType;
 
 class WSDLUtilsTest {
 
-    private static final String WSDL = "<definitions xmlns='http://schemas.xmlsoap.org/wsdl/' xmlns:tns='urn:issue3:company'"
-            + " xmlns:xsd='http://www.w3.org/2001/XMLSchema' targetNamespace='urn:issue3:company'><types>"
-            + "<xsd:schema targetNamespace='urn:issue3:company' elementFormDefault='qualified'>"
+    private static final String WSDL = "<definitions xmlns='http://schemas.xmlsoap.org/wsdl/' xmlns:tns='urn:example:company'"
+            + " xmlns:xsd='http://www.w3.org/2001/XMLSchema' targetNamespace='urn:example:company'><types>"
+            + "<xsd:schema targetNamespace='urn:example:company' elementFormDefault='qualified'>"
             + "<xsd:element name='CompanyProfile' type='tns:Company'/>"
             + "<xsd:complexType name='Company'><xsd:sequence>"
             + "<xsd:element name='name' type='xsd:string'/>"
@@ -53,7 +53,7 @@ class WSDLUtilsTest {
         List<XSDNamespace> namespaces = WSDLUtils.extractXMLSchemaDetails(definition, url);
 
         assertEquals(1, namespaces.size());
-        assertEquals("urn:issue3:company", namespaces.get(0).getName());
+        assertEquals("urn:example:company", namespaces.get(0).getName());
         List<String> lines = new ArrayList<String>();
         for (XSDType type : namespaces.get(0).getTypes()) {
             print(type, "R:", lines);

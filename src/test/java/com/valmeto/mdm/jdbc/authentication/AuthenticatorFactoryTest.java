@@ -56,17 +56,17 @@ class AuthenticatorFactoryTest {
     void wrongPasswordIsRefusedByTheDatabase() throws SQLException {
         try (Connection root = DriverManager.getConnection(MARIADB_URL, "root", "");
                 Statement st = root.createStatement()) {
-            st.execute("create or replace user 'issue3_auth'@'%' identified by 'right-pw'");
+            st.execute("create or replace user 'login_test'@'%' identified by 'right-pw'");
             String noDatabase = MARIADB_URL.substring(0, MARIADB_URL.lastIndexOf('/') + 1);
             try {
-                try (Connection ok = login("username_password", noDatabase, "issue3_auth", "right-pw")) {
-                    assertEquals("issue3_auth@%", currentUser(ok, "select current_user()"));
+                try (Connection ok = login("username_password", noDatabase, "login_test", "right-pw")) {
+                    assertEquals("login_test@%", currentUser(ok, "select current_user()"));
                 }
                 SQLException e = assertThrows(SQLException.class,
-                        () -> login("username_password", noDatabase, "issue3_auth", "wrong-pw"));
+                        () -> login("username_password", noDatabase, "login_test", "wrong-pw"));
                 assertEquals("28000", e.getSQLState(), e.getMessage());
             } finally {
-                st.execute("drop user 'issue3_auth'@'%'");
+                st.execute("drop user 'login_test'@'%'");
             }
         }
     }
