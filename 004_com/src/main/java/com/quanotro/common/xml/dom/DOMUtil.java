@@ -449,7 +449,7 @@ public class DOMUtil {
 
         Element[] array = new Element[elementList.size()];
 
-        return (Element[]) (Element[]) elementList.toArray( array );
+        return (Element[]) elementList.toArray( array );
     }
 
     /**
@@ -472,7 +472,7 @@ public class DOMUtil {
         }
 
         Element[] array = new Element[elementList.size()];
-        return (Element[]) (Element[]) elementList.toArray( array );
+        return (Element[]) elementList.toArray( array );
     }
 
     /**
@@ -799,7 +799,7 @@ public class DOMUtil {
             list.add( node.getNodeType() == Node.ELEMENT_NODE ? getText( (Element) node ) : node.getNodeValue() );
         }
 
-        return (String[]) (String[]) list.toArray( new String[list.size()] );
+        return (String[]) list.toArray( new String[list.size()] );
     }
 
     /**
