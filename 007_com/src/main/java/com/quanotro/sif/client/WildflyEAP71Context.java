@@ -19,8 +19,8 @@ public enum WildflyEAP71Context {
 	
 	private static Map<String, InitialContext> userSpecificContext = new ConcurrentHashMap<>();//keys are username and values are contexts
 	private static Map<String, Context> userSpecificWildFlyContext = new ConcurrentHashMap<>();//keys are username and values are contexts
-	private final String cnctSpcfcJbPropPrfx = "jboss.naming.client.connect.options.";
-	private final String cnctSpcfcCustomPropPrfx = "mdm.";
+	private final String connectionSpecificJbossPropertyPrefix = "jboss.naming.client.connect.options.";
+	private final String connectionSpecificCustomPropertyPrefix = "mdm.";
 	private final String globalUser = "$local";
 	
 	/***
@@ -78,13 +78,13 @@ public enum WildflyEAP71Context {
 		Iterator<Entry<Object, Object>> itr = config.entrySet().iterator();
 		while(itr.hasNext()) {
 			Entry<Object, Object> entry = itr.next();
-			if(entry.getKey().toString().startsWith(cnctSpcfcJbPropPrfx)) {
+			if(entry.getKey().toString().startsWith(connectionSpecificJbossPropertyPrefix)) {
 				//For properties related to Jboss remote connectivity.
 				props.put(entry.getKey().toString(), entry.getValue().toString());
 			}
-			else if(entry.getKey().toString().startsWith(cnctSpcfcCustomPropPrfx)) {
+			else if(entry.getKey().toString().startsWith(connectionSpecificCustomPropertyPrefix)) {
 				//Custom properties are passed on with their prefix stripped.
-				String prop = entry.getKey().toString().substring(entry.getKey().toString().indexOf(cnctSpcfcCustomPropPrfx) + cnctSpcfcCustomPropPrfx.length());
+				String prop = entry.getKey().toString().substring(entry.getKey().toString().indexOf(connectionSpecificCustomPropertyPrefix) + connectionSpecificCustomPropertyPrefix.length());
 				props.put(prop, entry.getValue().toString());
 			}
 		}
