@@ -356,9 +356,7 @@ public class CastorUtil {
 			throw SipRuntimeException.createNotExternalized(
 				"problem mapping to xml", mappingFilename, e);
 		}finally{
-			if (mappingLoader != null) {
-				returnMappingLoader(mappingLoader);
-			}
+			returnMappingLoader(mappingLoader);
 		}
 	}
 
@@ -375,9 +373,7 @@ public class CastorUtil {
 				initMappingLoaderPool();
 			}
 		} finally{
-			if (mappingLoader != null) {
-				returnMappingLoader(mappingLoader);
-			}
+			returnMappingLoader(mappingLoader);
 		}
 	}
 
@@ -409,9 +405,7 @@ public class CastorUtil {
 		}catch (Exception e){
 			throw new SipRuntimeException("SIP-14369", mappingFilename, null, e);
 		}finally{
-			if (mappingLoader != null) {
-				returnMappingLoader(mappingLoader);
-			}
+			returnMappingLoader(mappingLoader);
 		}
 	}
 
@@ -423,6 +417,9 @@ public class CastorUtil {
 
 
 	public void returnMappingLoader(MappingLoader mappingLoader){
+		if (mappingLoader == null) {
+			return;
+		}
 		try{
             log.debug("return MappingLoader");
 			mappingLoaderPool.returnObject(mappingLoader);
