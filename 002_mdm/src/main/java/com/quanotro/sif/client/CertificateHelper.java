@@ -113,7 +113,7 @@ public class CertificateHelper {
         if(request.getSecurityPayload() != null){
             return request;
         }
-        if(this.pkiUtilprovider != null && request.getSecurityPayload() == null){
+        if(this.pkiUtilprovider != null){
             try
             {
                 // For the client sent request , username could be coming with local app name or payload App name (ex: <irpDomain>/<userName>)

@@ -84,7 +84,7 @@ public class CertificateHelper {
         if (request.getSecurityPayload() != null) {
             return request;
         }
-        if (this.pkiUtilprovider != null && request.getSecurityPayload() == null) {
+        if (this.pkiUtilprovider != null) {
             /* create and set security payload */
         	try{
         		String username = request.getUsername();
