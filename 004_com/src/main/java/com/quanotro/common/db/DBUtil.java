@@ -11,7 +11,6 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.Properties;
 import java.util.Set;
@@ -30,7 +29,7 @@ public class DBUtil {
     private static volatile boolean appServerNotDetected = true;
 
     // driver classes already registered with the DriverManager by createConnection
-    private static final Set<Class> registeredDriverClasses = Collections.synchronizedSet(new HashSet<Class>());
+    private static final Set<Class> registeredDriverClasses = new HashSet<Class>();
 
     private DBUtil() {
     }
