@@ -357,9 +357,6 @@ public class Db2DatabaseType extends DatabaseType {
             databaseName,
             port
         };
-        if (databaseServer == null || databaseServer.length() == 0) {
-            return MessageFormat.format(getJdbcConnectionUrlPatterns()[0], arguments);
-        }
         return MessageFormat.format(getJdbcConnectionUrlPatterns()[0], arguments);
     }
 
