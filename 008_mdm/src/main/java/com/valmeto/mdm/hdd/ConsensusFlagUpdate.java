@@ -6,6 +6,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 
+import org.apache.commons.lang.StringUtils;
 import org.apache.log4j.Logger;
 
 /**
@@ -195,8 +196,8 @@ public class ConsensusFlagUpdate
 	public void startConsensusMaintenance(Connection dbConnection, String landingTableName, HDDMetaData metaData) throws Exception 
 	{
 	    Statement stmt = null;
-		String indxNameReg =  "HDD_" + landingTableName.substring(0, Math.min(20, landingTableName.length())) + "_REG";
-		String indxNameBit =  "HDD_" + landingTableName.substring(0, Math.min(20, landingTableName.length())) + "_BIT";
+		String indxNameReg =  "HDD_" + StringUtils.left(landingTableName, 20) + "_REG";
+		String indxNameBit =  "HDD_" + StringUtils.left(landingTableName, 20) + "_BIT";
 		String dropIndexStmt = null;
 		try 
 		{
@@ -230,8 +231,8 @@ public class ConsensusFlagUpdate
 	public void endConsensusMaintenance(Connection dbConnection, String landingTableName) throws Exception 
 	{
 	    Statement stmt = null;
-		String indxNameReg =  "HDD_" + landingTableName.substring(0, Math.min(20, landingTableName.length())) + "_REG";
-		String indxNameBit =  "HDD_" + landingTableName.substring(0, Math.min(20, landingTableName.length())) + "_BIT";
+		String indxNameReg =  "HDD_" + StringUtils.left(landingTableName, 20) + "_REG";
+		String indxNameBit =  "HDD_" + StringUtils.left(landingTableName, 20) + "_BIT";
 		try 
 		{
 			String dropIndexStmt = "DROP INDEX " + indxNameReg;
