@@ -1,5 +1,6 @@
 package com.quanotro.client.util;
 
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.lang.reflect.InvocationHandler;
@@ -11,6 +12,10 @@ public class EjbHttpProxyInvocationHandler implements InvocationHandler {
     private String ejbName;
     private Class<?> interfaceCl;
     private String serverURL;
+
+    // classes that a response may hold: the results and exceptions of the hub's EJBs; any other class is refused
+    private static final ObjectInputFilter RESPONSE_CLASSES = ObjectInputFilter.Config.createFilter(
+            "java.**;javax.**;commonj.sdo.**;org.eclipse.persistence.sdo.**;com.quanotro.**;com.torsanor.**;com.valmeto.**;!*");
 
     /**
      * Constructor to create invocation handler object for handling method
@@ -83,6 +88,7 @@ public class EjbHttpProxyInvocationHandler implements InvocationHandler {
             int responseCode = conn.getResponseCode();
             if (HttpURLConnection.HTTP_OK == responseCode) {
                 in = new ObjectInputStream(conn.getInputStream());
+                in.setObjectInputFilter(RESPONSE_CLASSES);
                 result = in.readObject();
                 // if exception has been caught at server side, then exception is sent back to the client
                 if (result instanceof Throwable) {
