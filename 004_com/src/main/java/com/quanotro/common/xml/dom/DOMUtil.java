@@ -205,10 +205,12 @@ public class DOMUtil {
         // Ignore whitespace in element content.
         dFactory.setIgnoringElementContentWhitespace( true );
 
-        // Reject DOCTYPE declarations to prevent external entity processing.
+        // Reject DOCTYPE declarations to prevent external entity processing; when validating, the DTD is
+        // read, but external entities are not.
         String FEATURE = "http://apache.org/xml/features/disallow-doctype-decl";
         try {
-        	dFactory.setFeature( FEATURE, true );
+        	dFactory.setFeature( FEATURE, !dtdValidation );
+        	dFactory.setFeature( "http://xml.org/sax/features/external-general-entities", false );
         	return dFactory.newDocumentBuilder();
         }
         catch (ParserConfigurationException pce) {
