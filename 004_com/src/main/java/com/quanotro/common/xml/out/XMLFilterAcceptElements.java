@@ -60,6 +60,13 @@ public class XMLFilterAcceptElements extends MultiXMLOutputStream {
         return this;
     }
 
+    public XMLOutputStream attribute( String name, String value ) {
+        if ( printChars ) {
+            super.attribute(name, value);
+        }
+        return this;
+    }
+
     public XMLOutputStream elementContent( String content ) {
         if ( printChars ) {
             super.elementContent(content);
