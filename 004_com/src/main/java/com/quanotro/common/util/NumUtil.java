@@ -291,8 +291,10 @@ public class NumUtil {
         if (str.startsWith("+"))
             str = str.substring(1); 
         
-        // Replace decimal separator symbol
-        str = str.replace('.', getDecimalSeparator(locale));
+        // Replace decimal separator symbol, unless the value holds the locale's own or more than one period:
+        // its periods then group the digits
+        if (str.indexOf(getDecimalSeparator(locale)) < 0 && str.indexOf('.') == str.lastIndexOf('.'))
+            str = str.replace('.', getDecimalSeparator(locale));
         
         BigDecimal bd = validator.validate(str, locale);
 
