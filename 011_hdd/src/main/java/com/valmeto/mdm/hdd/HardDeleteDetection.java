@@ -605,8 +605,9 @@ public class HardDeleteDetection {
 
 		String dateFormat = "DD MON YYYY HH24:MI:SS";
 
+		// CHR(0) between the key columns keeps apart keys whose concatenated columns would be the same
 		String landingTablePkeyColumnsSQL = getLandingPkeyColumnSQL(
-				landingPkeyColumns, "||");
+				landingPkeyColumns, "||CHR(0)||");
 		StringBuilder sqlStmtBuilder = new StringBuilder();
 		sqlStmtBuilder.append("SELECT MAX(").append(landingDeltaColumnName);
 		sqlStmtBuilder.append(")  FROM ").append(stagingTableName + "_PRL ")
@@ -711,7 +712,7 @@ public class HardDeleteDetection {
 			
 			
 			String landingTablePkeyColumnsSQL = getLandingPkeyColumnSQL(
-					metaData.getLandingPkeyColumnNames(), "||");
+					metaData.getLandingPkeyColumnNames(), "||CHR(0)||");
 
 			// build INSERT statement
 			StringBuilder insertSqlBuilder = new StringBuilder();
