@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Properties;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.stream.Collectors;
@@ -19,6 +20,9 @@ import org.activebpel.rt.identity.query.IAeIdentityQuery;
 import org.activebpel.rt.identity.search.AeIdentitySearchException;
 import org.junit.jupiter.api.Test;
 
+import com.valmeto.mdm.DomainException;
+import com.valmeto.mdm.client.bean.MDMAdminDataSecurity;
+
 /**
  * Plays the workflow engine's identity service: loads the provider by name with its configuration, initializes it
  * and searches the stand-in hub (stubs/hub.properties) through it.
@@ -28,12 +32,17 @@ class MdmIdentitySearchProviderTest {
     private static final String ORS = "localhost-mdm-CMX_ORS ";
     private static final String EMAIL = "http://www.activebpel.org/ontologies/higgins/2008/identity-search.owl#email";
 
-    private static AeIdentitySearchProviderBase load(String password) throws Exception {
+    private static Map<String, Object> config(String password) {
         Map<String, Object> config = new HashMap<String, Object>();
         config.put("java.naming.factory.initial", "com.quanotro.sif.server.standin.StandInInitialContextFactory");
         config.put("standin.hub.settings", "stubs/hub.properties");
         config.put("java.naming.security.principal", "admin");
         config.put("java.naming.security.credentials", password);
+        return config;
+    }
+
+    private static AeIdentitySearchProviderBase load(String password) throws Exception {
+        Map<String, Object> config = config(password);
         AeIdentitySearchProviderBase provider = (AeIdentitySearchProviderBase) Class
                 .forName("com.valmeto.mdm.identity.provider.MdmIdentitySearchProvider")
                 .getConstructor(Map.class).newInstance(config);
@@ -93,5 +102,30 @@ class MdmIdentitySearchProviderTest {
         AeIdentitySearchException again = assertThrows(AeIdentitySearchException.class,
                 () -> provider.getIdentityByPrincipal("jdoe"));
         assertEquals("Invalid password", again.getCause().getMessage());
+    }
+
+    @Test
+    void aDomainErrorOtherThanTheLogInKeepsThePasswordInUse() throws Exception {
+        MdmIdentitySearchProvider provider = new MdmIdentitySearchProvider(config("9C1F0A7E53B2D4A8")) {
+            @Override
+            MdmQuanotroClient createMdmQuanotroClient() {
+                MdmQuanotroClient client = new MdmQuanotroClient() {
+                    @Override
+                    public MDMAdminDataSecurity getMdmAdminDataSecurity() {
+                        return (credentials, role) -> {
+                            throw new DomainException("The ORS is not available");
+                        };
+                    }
+                };
+                Properties properties = new Properties();
+                properties.putAll(getConfig());
+                client.init(properties);
+                return client;
+            }
+        };
+        provider.initialize();
+        AeIdentitySearchException failed = assertThrows(AeIdentitySearchException.class, provider::findRoles);
+        assertEquals("The ORS is not available", failed.getCause().getMessage());
+        assertEquals("jdoe", provider.getIdentityByPrincipal("jdoe").getName());
     }
 }

@@ -37,6 +37,18 @@ public class MdmServer
         }
     }
 
+    private void rememberIfRefused(String currentPassword)
+    {
+        try
+        {
+            mdmQuanotroClient.getMdmAdminLogin().loginUser(mdmQuanotroClient.getCredentials());
+        }
+        catch (DomainException e)
+        {
+            forbiddenPassword = currentPassword;
+        }
+    }
+
     /**
      * Finds roles that match <em>name</em>
      * @param name name
@@ -46,15 +58,15 @@ public class MdmServer
     public List<OrsRole> findRoles(String orsId, String name) throws DomainException
     {
         String currentPassword = mdmQuanotroClient.getCredentials().getPassword();
+        checkPassword(currentPassword);
         try
         {
-            checkPassword(currentPassword);
             return mdmQuanotroClient.getMdmAdminDataSecurity().findRoles(mdmQuanotroClient.getCredentials(), new OrsRole(null, name, orsId));
         }
         catch (DomainException e)
         {
-            // remember the failing password
-            forbiddenPassword = currentPassword;
+            // remember the failing password, if it is what the hub refuses
+            rememberIfRefused(currentPassword);
 
             throw e;
         }
@@ -62,15 +74,15 @@ public class MdmServer
 
     public List<OrsUser> findUsers(String orsId, String id, String name) throws DomainException {
         String currentPassword = mdmQuanotroClient.getCredentials().getPassword();
+        checkPassword(currentPassword);
         try
         {
-            checkPassword(currentPassword);
             return mdmQuanotroClient.getMdmAdminLogin().findUsers(mdmQuanotroClient.getCredentials(), new OrsUser(id, name, null, orsId));
         }
         catch (DomainException e)
         {
-            // remember the failing password
-            forbiddenPassword = currentPassword;
+            // remember the failing password, if it is what the hub refuses
+            rememberIfRefused(currentPassword);
 
             throw e;
         }
