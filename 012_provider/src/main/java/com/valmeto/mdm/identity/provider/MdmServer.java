@@ -10,7 +10,7 @@ public class MdmServer
 {
     private MdmQuanotroClient mdmQuanotroClient;
 
-    // last password that caused a failure; it is not sent to MDM again
+    // last password that MDM refused; it is not sent to MDM again
     String forbiddenPassword;
 
     /**
