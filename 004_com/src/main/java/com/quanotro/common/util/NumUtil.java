@@ -293,8 +293,9 @@ public class NumUtil {
         
         // Replace decimal separator symbol, unless the value holds the locale's own or more than one period:
         // its periods then group the digits
-        if (str.indexOf(getDecimalSeparator(locale)) < 0 && str.indexOf('.') == str.lastIndexOf('.'))
-            str = str.replace('.', getDecimalSeparator(locale));
+        char decimalSeparator = getDecimalSeparator(locale);
+        if (str.indexOf(decimalSeparator) < 0 && str.indexOf('.') == str.lastIndexOf('.'))
+            str = str.replace('.', decimalSeparator);
         
         BigDecimal bd = validator.validate(str, locale);
 
